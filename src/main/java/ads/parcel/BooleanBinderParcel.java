@@ -1,0 +1,33 @@
+package ads.parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ads.parcel.i_2;
+
+public final class BooleanBinderParcel extends z2.a_2 {
+    public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new i_2();
+    public final IBinder binder;
+
+    public final boolean enabled;
+
+    public BooleanBinderParcel(boolean enabled, IBinder binder) {
+        this.enabled = enabled;
+        this.binder = binder;
+    }
+
+    /**
+     * The flag and the binder (field 2) are written between n and r, which share the same header
+     * position.
+     */
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = d.f_2.n(parcel, 20293);
+        int enabledValue = this.enabled ? 1 : 0;
+        parcel.writeInt(262145);
+        parcel.writeInt(enabledValue);
+        d.f_2.g(parcel, 2, this.binder, false);
+        d.f_2.r(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.util.Log;
+
+public class InterstitialCallback extends androidx.activity.result.c_2 {
+    public final MathTopicAdapter adapter;
+
+    public InterstitialCallback(MathTopicAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Uses the selectedPosition the click listener stored before showing the ad.
+     * openNumberActivity then resets it to 0.
+     */
+    @Override
+    public void d() {
+        // Called when fullscreen content is dismissed.
+        MathTopicAdapter.openNumberActivity(adapter, adapter.selectedPosition);
+        // Load the next ad in advance.
+        adapter.loadInterstitialAd();
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void f(z1.a_2 adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    /**
+     * Clearing the reference means an ad is shown only once. Clicks open directly until a new ad
+     * loads.
+     */
+    @Override
+    public void h() {
+        // Called when ad is shown.
+        adapter.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,95 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.n_2;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.nortabex.marathivarnamala.R;
+import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
+
+import g3.y20;
+
+/**
+ * Fills the native ad layout and places it in the activity's fl_adplaceholder, replacing any
+ * earlier ad.
+ */
+public class MathOperationNativeAdListener implements o2.b_2.c_2 {
+
+
+	public final MathOperationActivity activity;
+
+	public MathOperationNativeAdListener(MathOperationActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(o2.b_2 nativeAd) {
+		// With a null parent, the root layout attributes of R.layout.layout are not applied as
+		// layout params.
+		NativeAdView adView = (NativeAdView) ((LayoutInflater)
+				activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+						.inflate(R.layout.layout, null);
+
+		FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+
+		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+		adView.setBodyView(adView.findViewById(R.id.ad_body));
+		adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+		adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+
+		// Fill each asset view, hiding the ones the ad has no content for.
+		if (u4.c_2.a(nativeAd, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser))
+				== null) {
+			// 4 is View.INVISIBLE, so a hidden asset still keeps its space in the layout.
+			adView.getBodyView().setVisibility(4);
+		} else {
+			((TextView) u4.a_2.a(adView, 0)).setText(nativeAd.b());
+		}
+		if (nativeAd.c() == null) {
+			adView.getCallToActionView().setVisibility(4);
+		} else {
+			((Button) u4.b_2.a(adView, 0)).setText(nativeAd.c());
+		}
+		// The cast requires the ad object to be a y20; any other type throws ClassCastException.
+		y20 nativeAdImpl = (y20) nativeAd;
+		if (nativeAdImpl.c == null) {
+			// 8 is View.GONE, so a missing icon frees its space, unlike the other assets.
+			adView.getIconView().setVisibility(8);
+		} else {
+			u4.d_2.a((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
+		}
+		if (nativeAd.f() == null) {
+			adView.getPriceView().setVisibility(4);
+		} else {
+			((TextView) androidx.activity.b_2.a(adView, 0)).setText(nativeAd.f());
+		}
+		if (nativeAd.h() == null) {
+			adView.getStoreView().setVisibility(4);
+		} else {
+			((TextView) androidx.activity.c_2.a(adView, 0)).setText(nativeAd.h());
+		}
+		if (nativeAd.g() == null) {
+			adView.getStarRatingView().setVisibility(4);
+		} else {
+			u4.e_2.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+		}
+		if (nativeAd.a() == null) {
+			adView.getAdvertiserView().setVisibility(4);
+		} else {
+			u4.f_2.b(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+		}
+		// Called after every asset view is registered and filled.
+		adView.setNativeAd(nativeAd);
+
+		// Clearing first leaves at most this one ad in the placeholder.
+		frameLayout.removeAllViews();
+		frameLayout.addView(adView);
+	}
+}

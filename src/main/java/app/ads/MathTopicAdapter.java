@@ -1,0 +1,119 @@
+package app.ads;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortabex.marathivarnamala.R;
+import com.nortabex.marathivarnamala.ganit.GanitNumberActivity;
+import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
+
+import e.j_2;
+
+/**
+ * Lists topics. Opening an item may first show an interstitial ad, and the item opens after that
+ * ad is dismissed.
+ */
+public class MathTopicAdapter extends RecyclerView.d_2 {
+    public String[] items;
+    public k2.a_2 interstitialAd;
+
+    public int[] icons; // Image resource for each item
+    public int clickCount;
+    /**
+     * Set on click and reset to 0 after each open.
+     */
+    public int selectedPosition = 0;
+    public j_2 activity;
+
+
+    public MathTopicAdapter(j_2 activity, String[] items, int[] icons) {
+        this.activity = activity;
+        this.items = items;
+        this.icons = icons;
+        // The first interstitial load starts here. Later loads start only after an ad is
+        // dismissed.
+        loadInterstitialAd();
+    }
+
+    @Override
+    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+        // Inflate the item layout
+        View view = com.google.android.material.datepicker.f_2.b(parent, R.layout.mathoperationadapter, parent, false);
+        return new ItemViewHolder(view);
+
+    }
+
+    @Override
+    public void d(RecyclerView.z_2 holder, int position) {
+        int actualPosition = holder.e();
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+
+        // Bind data based on position and set listeners
+        itemViewHolder.textView.setText(items[actualPosition]);
+        // icons must be at least as long as items, or binding throws
+        // ArrayIndexOutOfBoundsException.
+        itemViewHolder.imageView.setImageResource(icons[actualPosition]);
+
+        // A new listener is made on every bind and keeps the position read at bind time.
+        itemViewHolder.a.setOnClickListener(new ItemClickListener(this, actualPosition));
+    }
+
+    public static void openNumberActivity(MathTopicAdapter adapter, int position) {
+        Intent intent = new Intent(adapter.activity, GanitNumberActivity.class);
+
+        intent.putExtra("itempos",position);
+        // Reads the static value at the moment of opening, not when the adapter was made.
+        intent.putExtra("gridpos", MathOperationActivity.mathGrid);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.activity.startActivity(intent);
+        // Reset after starting, so a later dismissal without a new click opens item 0.
+        adapter.selectedPosition = 0;
+    }
+
+    public final void loadInterstitialAd() {
+        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        k2.a_2.a(activity, activity.getString(R.string.intertital),
+                adRequest,
+                new k2.b_2 () {
+                    @Override
+                    public void g(Object loadedInterstitialAd) {
+                        // The callback is attached to every loaded ad, so dismissing it opens the
+                        // selected item and starts the next load.
+                        interstitialAd = (k2.a_2) loadedInterstitialAd;
+                        interstitialAd.b(new InterstitialCallback(MathTopicAdapter.this));
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+                    @Override
+                    public void e(z1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", (String) loadAdError.c);
+                        // With no ad, clicks open the item directly.
+                        interstitialAd = null;
+                    }
+                });
+
+    }
+
+    @Override
+    public int a() {
+        // A null items array gives a count of 0.
+        return items == null ? 0 : items.length;
+    }
+
+    public class ItemViewHolder extends RecyclerView.z_2 {
+        public TextView textView;
+        public ImageView imageView;
+        public ItemViewHolder(View view) {
+            super(view);
+            textView = view.findViewById(R.id.textView);
+            imageView = view.findViewById(R.id.imageView);
+        }
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.ads2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.n_2;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.nortabex.marathivarnamala.R;
+import com.nortabex.marathivarnamala.jodyalava.PairLevel;
+
+import adbinding.AdvertiserHelper;
+import adbinding.BodyViewHelper;
+import adbinding.CallToActionViewHelper;
+import adbinding.HeadlineHelper;
+import adbinding.IconHelper;
+import adbinding.StarRatingHelper;
+import adimpl.NativeAdImpl;
+import nativeads.LoadedNativeAd;
+
+import java.util.Objects;
+
+/**
+ * Inflates the ad layout, fills its asset views and puts it in the activity's ad placeholder in
+ * place of the previous content.
+ */
+public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
+
+    public final PairLevel activity;
+
+    public NativeAdBinder(PairLevel activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded(LoadedNativeAd ad) {
+        // With no parent given, the root's layout attributes are not applied, and addView below
+        // supplies default parameters.
+        NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService(
+                Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout, null);
+        FrameLayout frameLayout = (FrameLayout) activity.
+                findViewById(R.id.fl_adplaceholder);
+        boolean adFlag = PairLevel.adFlag;
+        Objects.requireNonNull(activity);
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        if (HeadlineHelper.bindHeadline(ad, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store,
+                R.id.ad_advertiser)) == null) {
+            adView.getBodyView().setVisibility(4);
+        } else {
+            ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(ad.getBody());
+        }
+        // A missing asset is set INVISIBLE (4), so it keeps its space and the layout does not
+        // shift.
+        if (ad.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(4);
+        } else {
+            ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
+        }
+        // Every loaded ad is assumed to be a NativeAdImpl; any other type throws
+        // ClassCastException.
+        NativeAdImpl adImpl = (NativeAdImpl) ad;
+        if (adImpl.icon == null) {
+            // GONE (8) removes the icon's space, unlike the INVISIBLE used for the other missing
+            // assets.
+            adView.getIconView().setVisibility(8);
+        } else {
+            IconHelper.bindIcon((ImageView) adView.getIconView(), adImpl.icon.drawable, adView, 0);
+        }
+        if (ad.getPrice() == null) {
+            adView.getPriceView().setVisibility(4);
+        } else {
+            ((TextView) androidx.activity.b_2.a(adView, 0)).setText(ad.getPrice());
+        }
+        if (ad.getStore() == null) {
+            adView.getStoreView().setVisibility(4);
+        } else {
+            ((TextView) androidx.activity.c_2.a(adView, 0)).setText(ad.getStore());
+        }
+        if (ad.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(4);
+        } else {
+            StarRatingHelper.bindStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+        if (ad.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(4);
+        } else {
+            AdvertiserHelper.bindAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+        // This comes after all asset views are set, so the ad is tied to views that are already
+        // filled.
+        adView.setNativeAd(ad);
+
+        // Clearing first leaves only the newest ad in the placeholder.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+
+    }
+
+
+}

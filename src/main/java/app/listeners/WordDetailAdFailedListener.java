@@ -1,0 +1,16 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.nortabex.marathivarnamala.utils.wordDetail;
+
+public class WordDetailAdFailedListener extends z1.c_2 {
+
+    public WordDetailAdFailedListener(final wordDetail detail){ }
+
+    @Override
+    public void c(z1.j_2 adError) {
+        // The failure is only logged under the tag MainActivity, and nothing else runs.
+        Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
+    }
+}

@@ -1,0 +1,165 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.g_2;
+
+import com.nortabex.marathivarnamala.R;
+
+import d.e_2;
+
+import g3.m3_2;
+
+import h4.s_2;
+import h4.x_2;
+
+import l4.c_2;
+
+public class MaterialCheckBox extends g_2 {
+
+	/**
+	 * Set to {@code true} to indicate that the button should be horizontally
+	 * centered if this checkbox has no text.
+	 */
+	public boolean centerIfNoTextEnabled;
+
+	public boolean hasMaterialThemeColors;
+
+	public ColorStateList materialTintList;
+
+	/**
+	 * Row order matches the indices of materialCheckBoxColors. A ColorStateList uses the first row
+	 * that matches, so a state set that fits no row falls back to the list's default color.
+	 */
+	public static final int[][] COLOR_STATES = new int[][] {
+			new int[] {android.R.attr.state_enabled, android.R.attr.state_checked},
+			new int[] {android.R.attr.state_enabled, -android.R.attr.state_checked},
+			new int[] {-android.R.attr.state_enabled, android.R.attr.state_checked},
+			new int[] {-android.R.attr.state_enabled, -android.R.attr.state_checked}
+	};
+
+	public MaterialCheckBox(Context context, AttributeSet attrs) {
+		super(
+				r4.a_2.a(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox),
+				attrs,
+				R.attr.checkboxStyle);
+
+		// Ensure we are using the correctly themed context rather than the context that was passed in.
+		context = getContext();
+
+		TypedArray attributes = s_2.d(
+				context,
+				attrs,
+				m3_2.D,
+				R.attr.checkboxStyle,
+				R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+
+		// The button tint is replaced only when attribute index 0 has a value. Otherwise
+		// getButtonTintList() can stay null, which lets onAttachedToWindow apply the theme colors.
+		if (attributes.hasValue(0)) {
+			ColorStateList buttonTintList = c_2.a(
+					context, attributes, 0);
+			setButtonTintList(buttonTintList);
+		}
+		hasMaterialThemeColors = attributes.getBoolean(2, false);
+		// Centering defaults to true when the attribute is absent.
+		centerIfNoTextEnabled = attributes.getBoolean(1, true);
+		// Every value is read before recycling, because the TypedArray must not be used
+		// afterwards.
+		attributes.recycle();
+	}
+
+	@Override
+	public void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		// An explicit tint wins: theme colors are applied only while no button tint list is set.
+		if (hasMaterialThemeColors && getButtonTintList() == null) {
+			setUseMaterialThemeColors(true);
+		}
+	}
+
+	@Override
+	public void onDraw(Canvas canvas) {
+		// Centering applies only when it is enabled and the text is null or empty. Otherwise the
+		// widget draws normally.
+		if (!centerIfNoTextEnabled || !TextUtils.isEmpty(getText())) {
+			super.onDraw(canvas);
+			return;
+		}
+
+		Drawable buttonDrawable = m0.c_2.a(this);
+		if (buttonDrawable == null) {
+			super.onDraw(canvas);
+			return;
+		}
+
+		// When x_2.a(this) is true the sign flips, so the shift goes the other way.
+		int dir = x_2.a(this) ? -1 : 1;
+
+		// Integer division truncates. For example, width 101 and drawable width 32 give (101 - 32)
+		// / 2 = 34 px.
+		int extraSpace = (getWidth() - buttonDrawable.getIntrinsicWidth()) / 2;
+		extraSpace = extraSpace * dir;
+
+		// restoreToCount keeps the translation from affecting anything drawn after this method.
+		int saved = canvas.save();
+		canvas.translate(extraSpace, 0);
+		super.onDraw(canvas);
+		canvas.restoreToCount(saved);
+
+		// The hotspot is moved by the same offset so touch feedback lines up with the shifted
+		// button.
+		if (getBackground() != null) {
+			Rect bounds = buttonDrawable.getBounds();
+			getBackground()
+					.setHotspotBounds(
+							bounds.left + extraSpace,
+							bounds.top,
+							bounds.right + extraSpace,
+							bounds.bottom);
+		}
+	}
+
+	/**
+	 * Passing false clears the button tint entirely, including any tint set from attributes.
+	 */
+	public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+		this.hasMaterialThemeColors = useMaterialThemeColors;
+		if (useMaterialThemeColors) {
+			setButtonTintList(getMaterialThemeColorsTintList());
+		} else {
+			setButtonTintList(null);
+		}
+	}
+
+	private ColorStateList getMaterialThemeColorsTintList() {
+		// The list is built once and cached, so the theme attributes are read only on the first
+		// call.
+		if (materialTintList == null) {
+			int colorControlActivated = e_2.i(this, R.attr.colorControlActivated);
+			int colorSurface = e_2.i(this, R.attr.colorSurface);
+			int colorOnSurface = e_2.i(this, R.attr.colorOnSurface);
+
+			int[] materialCheckBoxColors = new int[COLOR_STATES.length];
+			// Indices follow the COLOR_STATES rows. Both disabled rows use the same 0.38 value.
+			materialCheckBoxColors[0] = e_2.l(colorSurface, colorControlActivated, 1f);
+			materialCheckBoxColors[1] = e_2.l(colorSurface, colorOnSurface, 0.54f);
+			materialCheckBoxColors[2] = e_2.l(colorSurface, colorOnSurface, 0.38f);
+			materialCheckBoxColors[3] = e_2.l(colorSurface, colorOnSurface, 0.38f);
+			materialTintList = new ColorStateList(COLOR_STATES, materialCheckBoxColors);
+		}
+		return materialTintList;
+	}
+
+	public void setCenterIfNoTextEnabled(boolean centerIfNoTextEnabled) {
+		this.centerIfNoTextEnabled = centerIfNoTextEnabled;
+	}
+
+}

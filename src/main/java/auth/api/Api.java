@@ -1,0 +1,90 @@
+package auth.api;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+/**
+ * Describes one API by its name and the builder that creates its client; O is the options type
+ * handed to that builder.
+ */
+public final class Api<O extends Api.ApiOptions> {
+    public final ClientBuilder<?, O> clientBuilder;
+    public final String name;
+
+    public interface Client extends ClientBase {
+        void connect(y2.b_2.c_2 connectionCallbacks);
+
+        void registerCallbacks(y2.b_2.e_2 callbacks);
+
+        void disconnect(String message);
+
+        boolean isConnecting();
+
+        boolean isConnected();
+
+        Set<Scope> getScopes();
+
+        boolean requiresAccount();
+
+        boolean requiresGooglePlayServices();
+
+        int getMinApkVersion();
+
+        String getStartServiceAction();
+
+        String getEndpointPackageName();
+
+        void getRemoteService(y2.h_2 service, Set<Scope> scopes);
+
+        v2.d_2[] getAvailableFeatures();
+    }
+
+    public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
+        public T buildClient(Context context, Looper looper, y2.c_2 clientSettings, O options, x2.c_2 connectedListener, x2.i_2 connectionFailedListener) {
+            // The base builder cannot build anything, so every concrete builder must override this
+            // or each build call throws.
+            throw new UnsupportedOperationException("buildClient must be implemented");
+        }
+
+        @Deprecated
+        public T buildClientDeprecated(Context context, Looper looper, y2.c_2 clientSettings, O options, w2.d_2.a_2 connectedListener, w2.d_2.b_2 connectionFailedListener) {
+            // Passes every argument on to buildClient, so overriding buildClient covers both entry
+            // points.
+            return buildClient(context, looper, clientSettings, options, connectedListener, connectionFailedListener);
+        }
+    }
+
+    public static class ClientKeyBase<C extends ClientBase> {}
+    public static final class ClientKey<C extends Client> extends ClientKeyBase<C> {}
+    public static abstract class BaseClientBuilder<T extends ClientBase, O> {}
+
+    public interface ClientBase { }
+
+    public interface ApiOptions {
+        interface AccountOptions extends ApiOptions { Account getAccount(); }
+        interface GoogleOptions extends ApiOptions { GoogleSignInAccount getGoogleSignInAccount(); }
+        final class NoOptions implements ApiOptions {
+            public NoOptions() { }
+
+            public NoOptions(d.f_2 ignored) { }
+        }
+        /**
+         * A shared instance for APIs that take no options.
+         */
+        NoOptions NO_OPTIONS = new NoOptions(null);
+    }
+
+    /**
+     * clientKey only ties the builder's client type C to a key; it is not stored.
+     */
+    public <C extends Client> Api(String name, ClientBuilder<C, O> clientBuilder, ClientKey<C> clientKey) {
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+    }
+}

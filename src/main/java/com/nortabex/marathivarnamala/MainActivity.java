@@ -1,0 +1,311 @@
+package com.nortabex.marathivarnamala;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdLoaderErrors;
+import ads.BackgroundAdLoader;
+import ads.MainAdFailedListener;
+import ads.MainNativeAdListener;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import galroto.MainMenuAdapter;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.p2_2;
+import h2.v3_2;
+import h2.y2_2;
+import h2.z2_2;
+
+import i3.k_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import y2.m_2;
+
+import z1.d_2;
+import z1.i_2;
+
+/**
+ * Home screen with a two-column category grid, a navigation drawer, a native ad loaded on start,
+ * and a banner reused inside the exit dialog.
+ */
+public class MainActivity extends j_2 implements NavigationView.a_2 {
+
+    public RecyclerView recyclerView;
+    public String[] titles;
+
+    public AdView adView;
+    public DrawerLayout drawerLayout;
+    public Toolbar toolbar;
+
+    /**
+     * Builds the exit confirmation with the app name as title and the launcher icon. Yes finishes
+     * this activity; No leaves the dialog and asks the banner for a fresh ad.
+     */
+    public final void showExitDialog() {
+        b_2.a_2 exit_dai_li = new b_2.a_2(this);
+        AlertController.b_2 params = exit_dai_li.a;
+        params.e = params.a.getText(R.string.app_name);
+        params.c = R.mipmap.ic_launcher;
+        params.g = "तुम्हाला अँप्लिकेशन बंद करायचे आहे का ?";
+
+
+        DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                MainActivity.this.finish();
+            }
+        };
+
+        params.h = "होय";
+        params.i = exitListener;
+
+        // The banner is shown only once it exists. A View can have a single parent, so it must
+        // leave any earlier dialog before b attaches it here.
+        if (adView != null) {
+            // Removes the banner AdView from its previous parent
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeAllViews();
+            }
+            exit_dai_li.b(adView);
+        }
+
+        // Choosing No keeps the app open and issues a new load request on the same banner.
+        DialogInterface.OnClickListener
+                d = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                adView.a(new z1.e_2(new z1.e_2.a_2()));
+            }
+        };
+        params.j = "नाही";
+        params.k = d;
+
+
+        exit_dai_li.a().show();
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+
+        // titles and thumbnail both hold 31 entries in the same order and go to MainMenuAdapter
+        // together, so a new category needs an entry in both.
+        titles = new String[]{"स्वर ", "व्यंजन ", "बाराखडी ", "चौदाखडी ",
+                "संख्या  ", "पाढे  ", "English Alphabets", "गणित  ",
+                "वार ", "मराठी महिने", "इंग्रजी महिने", "पक्षी  ",
+                "प्राणी ", "फुले ", "आकार ", "रंग ", "खेळ  ",
+                "धान्य  ", "भाज्या  ", "फळे ", "कपडे ", "शालेय साहित्य",
+                "वाहतूक ", "शरीराचे अवयव", "रुपये ", "घड्याळ",
+                "व्यवसाय ", "झेंडे ", "गोष्टी ", "बालगीते ", "खेळ"
+        };
+
+        int[] thumbnail = {R.drawable.icon1, R.drawable.icon2, R.drawable.icon3,
+                R.drawable.icon4, R.drawable.icon5, R.drawable.icon6, R.drawable.icon7, R.drawable.icon8,
+                R.drawable.icon9, R.drawable.icon10, R.drawable.icon11, R.drawable.icon12, R.drawable.icon13,
+                R.drawable.icon14, R.drawable.icon15, R.drawable.icon16, R.drawable.icon17, R.drawable.icon18,
+                R.drawable.icon19, R.drawable.icon20, R.drawable.icon21, R.drawable.icon22, R.drawable.icon23,
+                R.drawable.icon24, R.drawable.icon25, R.drawable.icon26, R.drawable.icon27, R.drawable.icon28,
+                R.drawable.icon29, R.drawable.icon30, R.drawable.icon31
+        };
+        toolbar = findViewById(R.id.toolbar);
+
+        toolbar.setTitle("मराठी वर्णमाला");
+        B().y(toolbar);
+        p2_2.b().c(this, null, null);
+
+        Context context = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        m_2.f(context, "context cannot be null");
+
+        l_2 clientApi = n_2.f.b;
+        h00 adapterCreator = c1_2.e(clientApi);
+        e0_2 adLoader = (e0_2) new h2.i_2(clientApi, context, adUnitId,
+                        adapterCreator)
+                .d(context, false);
+
+
+        MainNativeAdListener listener;
+        listener = new MainNativeAdListener(this);
+
+
+        // Each loader step catches RemoteException on its own, so a failed step is logged and the
+        // later steps still run.
+        try {
+            adLoader.E3(new z20(listener));
+        } catch (RemoteException e) {
+            z80.h("Failed to add google native ad listener", e);
+        }
+
+        try {
+            adLoader.a();
+
+        } catch (RemoteException e) {
+            z2_2 loadAdError = AdLoaderErrors.create("Failed to build AdLoader.", e);
+            new y2_2(loadAdError);
+        }
+
+        try {
+            adLoader.u1(new o3_2(new MainAdFailedListener(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to set AdListener.", e);
+        }
+
+
+        d_2 adLoader2;
+        // If building throws, adLoader2 wraps an error object made from the exception, so the
+        // request below always has a loader to go through.
+        try {
+            adLoader2 = new d_2(context, adLoader.a(), v3_2.a);
+        } catch (RemoteException e) {
+            z2_2 argh = AdLoaderErrors.create("Failed to build AdLoader.", e);
+            adLoader2 = new d_2(context, new y2_2(argh), v3_2.a);
+        }
+        f2_2 adBuilder = new f2_2();
+
+        g2_2 adRequest =
+                y.a(adBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
+        rq.c(adLoader2.b);
+
+
+        // With both flags true the request goes to BackgroundAdLoader; otherwise it is sent here
+        // directly and a RemoteException is only logged.
+        if (
+                ((Boolean) bs.c.e()).booleanValue() &&
+                        ((Boolean) o.d.c.a(rq.I7)).booleanValue()
+        ) {
+            BackgroundAdLoader.load(adLoader2, adRequest, 0, q80.b);
+        } else {
+            try {
+                adLoader2.c.Z0(adLoader2.a.a(adLoader2.b, adRequest));
+            } catch (RemoteException e) {
+                z80.e("Failed to load ad.", e);
+            }
+        }
+
+        // The banner is created and loaded during onCreate so it can already hold an ad when the
+        // exit dialog shows it.
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.exitbanner));
+        adView.setAdSize(z1.f_2.m);
+
+
+        adView.setAdListener(new z1.c_2() {
+            @Override
+            public void e() {
+
+            }
+
+        });
+
+        i_2 adView_temp = adView;
+        z1.e_2.a_2 builder_for_adview = new z1.e_2.a_2();
+        adView_temp.a(new z1.e_2(builder_for_adview));
+        // Start loading the ad in the background.
+
+
+        Context Adcontext = getApplicationContext();
+        k_2 api = new k_2(Adcontext);
+        // requireNonNull throws inside the callback if the result is null; the app id read from it
+        // is only printed.
+        api.a().e(
+                new q3.e_2() {
+                    @Override
+                    public void a(Object result) {
+                        s2.b_2 wallet = (s2.b_2) Objects.requireNonNull(result);
+                        String appId = wallet.a;
+                        System.out.println("appid" + appId);
+
+                    }
+                }
+        );
+
+
+        drawerLayout = findViewById(R.id.draw);
+        e.c_2 actionBarDrawerToggle = new e.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        // registers the toggle as a drawer listener, then syncs its indicator with the drawer state
+        if (drawerLayout.A == null) {
+            drawerLayout.A = new ArrayList<>();
+        }
+        drawerLayout.A.add(actionBarDrawerToggle);
+        // Puts the indicator at 1.0 when the start drawer is open and 0.0 when closed, with the
+        // matching content description.
+        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(GravityCompat.START) ? 1.0F : 0.0F);
+        g.e_2 arrowDrawable = actionBarDrawerToggle.c;
+        int contentDescription = actionBarDrawerToggle.b.n(GravityCompat.START)
+                ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
+        // Setting f after the warning keeps it from being logged again.
+        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            actionBarDrawerToggle.f = true;
+        }
+        actionBarDrawerToggle.a.a(arrowDrawable, contentDescription);
+
+
+
+        NavigationView nav_view = findViewById(R.id.nav_view);
+        nav_view.setNavigationItemSelectedListener(this);
+
+
+        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        // Tells RecyclerView that adapter changes will not resize the view itself.
+        recyclerView.setHasFixedSize(true);
+
+        MainMenuAdapter adapter = new MainMenuAdapter(this, thumbnail, titles);
+        recyclerView.setAdapter(adapter);
+
+
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Back first closes an open start drawer; only with the drawer closed does it ask to exit.
+        if (drawerLayout.n(GravityCompat.START)) {
+            drawerLayout.b(GravityCompat.START); }
+        else {
+            showExitDialog();
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.nortabex.marathivarnamala.alphabets;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdLoaderErrors;
+import ads.BackgroundAdLoader;
+
+import com.nortabex.marathivarnamala.R;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import galroto.AlphabetGridAdapter;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+import h2.z2_2;
+
+import ui.ads.AlphabetsAdFailedListener;
+import ui.ads.AlphabetsNativeAdListener;
+
+import y2.m_2;
+
+import z1.d_2;
+
+/**
+ * Shows one letter or number grid in three columns, chosen by the grid extra, with a native ad
+ * loaded on start.
+ */
+public class AlphabetsActivity extends j_2 {
+    public Display display;
+    /**
+     * Static, so the value set by the most recently created instance is the one every instance
+     * sees.
+     */
+    public static int gridType;
+
+    /**
+     * Each icon array cycles the seven alpbtn drawables and must be at least as long as the labels
+     * it is paired with. alphabetIcons has 26, enough for the English letters.
+     */
+    public int[] alphabetIcons = {R.drawable.alpbtn1, R.drawable.alpbtn2,
+            R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5,
+            R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2,
+            R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5,
+            R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2,
+            R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5,
+            R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2,
+            R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5};
+
+    /**
+     * 36 entries, used with R.array.vyanjan.
+     */
+    public int[] vyanjanIcons = {R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3,
+            R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3,
+            R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1};
+
+    /**
+     * 34 entries, one per letter in the baraakhadi and chaudakhadi lists.
+     */
+    public int[] consonantIcons = {R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2,
+            R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3,
+            R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6};
+
+    /**
+     * 29 entries, one per number from २ to ३०.
+     */
+    public int[] numberIcons = {R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3,
+            R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3, R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3,
+            R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6, R.drawable.alpbtn7, R.drawable.alpbtn1};
+    public RecyclerView recyclerView;
+
+    /**
+     * Indexed by gridType. Entry 4 is empty, and the switch has no case 4.
+     */
+    public String[] gridTitles = {" मराठी स्वर ", "  मराठी व्यंजन  ", " मराठी बाराखडी", "मराठी चौदाखडी ", "", "मराठी पाढे २ ते ३० ", "English Alphabets "};
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.englishrecyler);
+
+        Context context = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        m_2.f(context, "context cannot be null");
+        l_2 clientApi = n_2.f.b;
+        h00 adapterCreator = c1_2.e(clientApi);
+        e0_2 adLoader = (e0_2) new i_2(clientApi, context, adUnitId,
+                        adapterCreator)
+                .d(context, false);
+
+        AlphabetsNativeAdListener listener;
+        listener = new AlphabetsNativeAdListener(this);
+
+        // Registering the native listener, building, and setting the failure listener each catch
+        // RemoteException separately, so one failure does not stop the others.
+        try {
+            adLoader.E3(new z20(listener));
+        } catch (RemoteException e) {
+            z80.h("Failed to add google native ad listener", e);
+        }
+
+        try {
+            adLoader.a();
+
+        } catch (RemoteException e) {
+            z2_2 loadAdError = AdLoaderErrors.create("Failed to build AdLoader.", e);
+            new y2_2(loadAdError);
+        }
+
+        try {
+            adLoader.u1(new o3_2(new AlphabetsAdFailedListener(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to set AdListener.", e);
+        }
+
+        d_2 adLoader2;
+        // A failed build still yields a loader, wrapping an error made from the exception, so the
+        // request below always runs.
+        try {
+            adLoader2 = new d_2(context, adLoader.a(), v3_2.a);
+        } catch (RemoteException e) {
+            z2_2 argh = AdLoaderErrors.create("Failed to build AdLoader.", e);
+            adLoader2 = new d_2(context, new y2_2(argh), v3_2.a);
+        }
+        f2_2 adBuilder = new f2_2();
+
+
+        g2_2 adRequest =
+                y.a(adBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
+        rq.c(adLoader2.b);
+
+
+        // With both flags true the request goes to BackgroundAdLoader; otherwise it is sent on
+        // this thread and a RemoteException is just logged.
+        if (
+                ((Boolean) bs.c.e()).booleanValue() &&
+                        ((Boolean) o.d.c.a(rq.I7)).booleanValue()
+        ) {
+            BackgroundAdLoader.load(adLoader2, adRequest, 0, q80.b);
+        } else {
+            try {
+                adLoader2.c.Z0(adLoader2.a.a(adLoader2.b, adRequest));
+            } catch (RemoteException e) {
+                z80.e("Failed to load ad.", e);
+            }
+        }
+
+
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+
+        // A missing grid key gives 0, the swar grid. getExtras returns null when the intent
+        // carries no extras, and this line then throws.
+        Bundle mm = getIntent().getExtras();
+        gridType = mm.getInt("grid");
+
+        // A gridType outside 0 to 6 throws here, before the switch is reached.
+        C().r(gridTitles[gridType]);
+
+
+        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+
+
+        AlphabetGridAdapter gridAdapter;
+
+        // Every case pairs labels with an icon array of equal or greater length. Value 4, and any
+        // other unlisted number, returns early and leaves the grid without an adapter.
+        switch (gridType) {
+
+            case 0:
+                String[] mAlphabets = getResources().getStringArray(R.array.swarname);
+
+                gridAdapter = new AlphabetGridAdapter(this, mAlphabets, alphabetIcons);
+
+                break;
+            case 1:
+                String[] letters = getResources().getStringArray(R.array.vyanjan);
+
+                gridAdapter = new AlphabetGridAdapter(this, letters, vyanjanIcons);
+
+
+                break;
+            case 2:
+                String baraakhadiLetters[] = {"क", "ख", "ग", "घ", "च",
+                        "छ ", "ज", "झ ", "ट", "ठ", "ड", "ढ",
+                        "ण", "त", "थ", "द", "ध", "न",
+                        "प", "फ", "ब", "भ", "म", "य",
+                        "र", "ल", "व", "श", "ष",
+                        "स", "ह", "ळ", "क्ष", "ज्ञ"};
+                gridAdapter = new AlphabetGridAdapter(this, baraakhadiLetters, consonantIcons);
+
+
+                break;
+            case 3:
+                // Uses the same 34 letters and icons as case 2.
+                String chaudakhadiLetters[] = {"क", "ख", "ग", "घ", "च",
+                        "छ ", "ज", "झ ", "ट", "ठ", "ड", "ढ",
+                        "ण", "त", "थ", "द", "ध", "न",
+                        "प", "फ", "ब", "भ", "म", "य",
+                        "र", "ल", "व", "श", "ष",
+                        "स", "ह", "ळ", "क्ष", "ज्ञ"};
+                gridAdapter = new AlphabetGridAdapter(this, chaudakhadiLetters, consonantIcons);
+
+
+                break;
+
+            case 5:
+                String numbers[] = {"२", "३", "४", "५", "६", "७", "८", "९", "१०", "११", "१२", "१३", "१४", "१५", "१६", "१७", "१८", "१९", "२०", "२१", "२२", "२३",
+                        "२४", "२५", "२६", "२७", "२८", "२९", "३०"};
+                gridAdapter = new AlphabetGridAdapter(this, numbers, numberIcons);
+
+
+                break;
+            case 6:
+                String english[] = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J",
+                        "K", "L", "M", "N", "o", "P", "Q", "R",
+                        "S", "T", "U", "V", "W", "X", "Y", "Z"};
+                gridAdapter = new AlphabetGridAdapter(this, english, alphabetIcons);
+
+
+                break;
+            default:
+                return;
+
+
+        }
+
+        recyclerView.setAdapter(gridAdapter);
+    }
+
+
+}

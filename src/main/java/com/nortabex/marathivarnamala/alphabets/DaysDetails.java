@@ -1,0 +1,237 @@
+package com.nortabex.marathivarnamala.alphabets;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.c1_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.nortabex.marathivarnamala.R;
+
+import galroto.DaysPagerAdapter;
+
+import ui.ads.DaysAdFailedListener;
+import ui.ads.DaysNativeAdListener;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+
+import u4.e_2;
+import u4.f_2;
+
+import y2.m_2;
+
+import z1.d_2;
+
+/**
+ * Shows a fixed list of week days or month names and plays one audio clip per page. rawIds must
+ * line up index for index with the names given to the adapter.
+ */
+public class DaysDetails extends j_2 {
+    public static final int defaultGrid;
+    /**
+     * Indexed by the "grid" extra. Only 8, 9 and 10 have a title and a matching branch below.
+     */
+    public String[] titles = {"","","","","","","","", " आठवड्याचे वार","मराठी महिने","इंग्रजी महिने"};
+    public String[] dayNames = {"सोमवार", "मंगळवार", "बुधवार", "गुरुवार", "शुक्रवार", "शनिवार", "रविवार"};
+    public String[] lunarMonthNames = {"चैत्र", "वैशाख", "ज्येष्ठ", "आषाढ", "श्रावण", "भाद्रपद", "आश्विन", "कार्त्तिक", "मार्गशीर्ष", "पौष", "माघ", "फाल्गुन"};
+    public String[] gregorianMonthNames = {"जानेवारी", "फेब्रुवारी", "मार्च", "एप्रिल", "मे", "जून", "जुलै", "ऑगस्ट", "सप्टेंबर", "ऑक्टोबर", "नोव्हेंबर", "डिसेंबर"};
+    public Button nextButton,prevButton;
+    public ViewPager viewPager;
+    public int grid;
+    public TextView titleView;
+    public MediaPlayer mediaPlayer;
+    public int[] rawIds;
+
+    static {
+        defaultGrid = 0;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.learnactivity);
+        {
+            Context context = getApplicationContext();
+            String TEST_AD_UNIT_ID = getString(R.string.nativeads);
+            m_2.f(context, "context cannot be null");
+            l_2 adClient = n_2.f.b;
+            h00 adapterCreator = c1_2.e(adClient);
+            e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, TEST_AD_UNIT_ID, adapterCreator).d(context, false);
+            DaysNativeAdListener nativeAdListener = new DaysNativeAdListener(DaysDetails.this);
+            try {
+                loaderBuilder.E3(new z20(nativeAdListener));
+            } catch (RemoteException e) {
+                z80.h("Failed to add google native ad listener", e);
+            }
+
+            try {
+                loaderBuilder.a();
+            } catch (RemoteException e) {
+                new y2_2(f_2.a("Failed to build AdLoader.", e));
+            }
+            DaysAdFailedListener mAdFailedListener = new DaysAdFailedListener(DaysDetails.this);
+            try {
+                loaderBuilder.u1(new o3_2(mAdFailedListener));
+            } catch (RemoteException e) {
+                z80.h("Failed to set AdListener.", e);
+            }
+            {
+                d_2 mAdLoader;
+
+                try {
+                    // On failure, a loader around a y2_2 wrapper is used instead, so mAdLoader is
+                    // always set before the request.
+                    mAdLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
+                } catch (RemoteException e) {
+                    mAdLoader = new d_2(context, new y2_2(f_2.a("Failed to build AdLoader.", e)), v3_2.a);
+                }
+                {
+                    f2_2 builder = new f2_2();
+                    g2_2 request = y.a(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
+                    rq.c(mAdLoader.b);
+                    // Either hand the load to the background executor or load directly
+                    if (((Boolean) bs.c.e()).booleanValue() && ((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
+                        e_2.b(mAdLoader, request, 0, q80.b);
+                    } else {
+                        try {
+                            mAdLoader.c.Z0(mAdLoader.a.a(mAdLoader.b, request));
+                        } catch (RemoteException e) {
+                            z80.e("Failed to load ad.", e);
+                        }
+                    }
+                }
+            }
+        }
+        prevButton=(Button)findViewById(R.id.btnpre);
+
+        nextButton=(Button)findViewById(R.id.btnnext1);
+
+        Bundle bundle = this.getIntent().getExtras();
+
+        viewPager=(ViewPager)findViewById(R.id.viewPager);
+
+        titleView = (TextView) findViewById(R.id.title);
+
+        // Bundle.getInt gives 0 for a missing key. In that case no branch below runs and rawIds
+        // stays null.
+        grid = bundle.getInt("grid");
+        bundle.getInt("position");
+
+        titleView.setText(titles[grid]);
+
+        DaysPagerAdapter daysPagerAdapter;
+
+        if (grid == 8) {
+            daysPagerAdapter = new DaysPagerAdapter(DaysDetails.this,dayNames);
+            // Seven clips for seven day names. Page i plays rawIds[i].
+            rawIds = new int[]{R.raw.day1, R.raw.day2, R.raw.day3, R.raw.day4, R.raw.day5, R.raw.day6, R.raw.day7};
+            viewPager.setAdapter(daysPagerAdapter);
+
+        } else if (grid == 9) {
+            daysPagerAdapter = new DaysPagerAdapter(DaysDetails.this,lunarMonthNames);
+            // Twelve entries to match the twelve month names, so every page position has a clip.
+            rawIds = new int[]{R.raw.month1, R.raw.month2, R.raw.month3, R.raw.month4, R.raw.month5, R.raw.month6, R.raw.month7, R.raw.month8, R.raw.month10, R.raw.month11, R.raw.month12, R.raw.month13};
+            viewPager.setAdapter(daysPagerAdapter);
+            viewPager.setAdapter(daysPagerAdapter);
+
+        } else if (grid == 10) {
+            daysPagerAdapter = new DaysPagerAdapter(DaysDetails.this,gregorianMonthNames);
+            rawIds = new int[]{R.raw.engmonth1, R.raw.engmonth2, R.raw.engmonth3, R.raw.engmonth4, R.raw.engmonth5, R.raw.engmonth6, R.raw.engmonth7, R.raw.engmonth8, R.raw.engmonth9, R.raw.engmonth10, R.raw.engmonth11, R.raw.engmonth12};
+            viewPager.setAdapter(daysPagerAdapter);
+
+        }
+        // The pager opens on item 0, so the first clip is started here to match the initially
+        // shown page.
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), rawIds[0]);
+        mediaPlayer.start();
+        prevButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Clamps at the first page. From item 0 the result -1 is raised back to 0.
+                int prev = viewPager.getCurrentItem() - 1;
+
+                if (prev < 0) {
+                    prev += 1;
+                }
+
+                viewPager.setCurrentItem(prev);
+            }
+        });
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                int next = viewPager.getCurrentItem() + 1;
+
+                // Clamps against the value the adapter's b() returns. For example, with b() = 7
+                // and the current item 6, next is lowered from 7 back to 6.
+                if (next >= viewPager.getAdapter().b()) {
+                    next -= 1;
+                }
+
+                viewPager.setCurrentItem(next);
+            }
+        });
+
+        ViewPager.h_2 listener = new ViewPager.h_2() {
+            @Override
+            public void c(int position) {
+                // Releases the previous player before creating the next one, so only one clip
+                // sounds at a time and its native resources are returned.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                // position must stay below rawIds.length. That holds as long as the adapter has
+                // exactly as many pages as there are clips.
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), rawIds[position]);
+                mediaPlayer.start();
+            }
+
+            @Override
+            public void b(int position) {
+            }
+
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            }
+        };
+        viewPager.setOnPageChangeListener(listener);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.nortabex.marathivarnamala.ganit;
+
+import android.view.View;
+
+public class CounterClickListener implements View.OnClickListener {
+    public final GanitNumberActivity.AdClickState outer;
+    public final int value;
+
+    public CounterClickListener(GanitNumberActivity.AdClickState outer, int value) {
+        this.outer = outer;
+        this.value = value;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // On every third click with an ad loaded, the ad is shown and the count resets. The
+        // selection is then handled after dismissal in InterstitialAdCallback.d.
+        outer.activity.clickCount++;
+        outer.selected = value;
+        if (outer.activity.clickCount == 3 && outer.interstitialAd != null) {
+            outer.interstitialAd.d(outer.context);
+            outer.activity.clickCount = 0;
+
+          } else {
+            // no ad shown: handle the selection directly
+            GanitNumberActivity.AdClickState.handleSelection(outer, value);
+        }
+
+
+    }
+  }

@@ -1,0 +1,321 @@
+package com.nortabex.marathivarnamala.ganit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortabex.marathivarnamala.R;
+
+import app.ads.GanitAdLoadFailedListener;
+import app.ads.GanitNativeAdListener;
+
+import adhelpers.AdLoadErrors;
+import adhelpers.AdLoadScheduler;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+
+import y2.m_2;
+
+import z1.d_2;
+
+/**
+ * Shows a grid of twenty numbers for the chosen operation and number range, with a native ad and a
+ * list interstitial.
+ */
+public class GanitNumberActivity extends j_2 {
+    public RecyclerView recyclerView;
+    public String[] items;
+
+
+    public int gridPosition;
+    public int itemPosition;
+
+    public int selectedIndex;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.mathrecyler);
+
+
+        // Twenty tiles cycle through seven drawables. Binding reads images[i] for each label, so
+        // this array needs at least 20 entries, the size of every items set.
+        int[] images = {R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3,
+                R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6,
+                R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3,
+                R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6,
+                R.drawable.alpbtn7, R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3,
+                R.drawable.alpbtn4, R.drawable.alpbtn5, R.drawable.alpbtn6};
+
+
+        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+
+
+
+        Context context = this.getApplicationContext();
+        String unit = getString(R.string.nativeads);
+        m_2.f(context, "context cannot be null");
+        l_2 adClient = n_2.f.b;
+        h00 adapterCreator = c1_2.e(adClient);
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, unit, adapterCreator).d(context, false);
+        try {
+            loaderBuilder.E3(new z20(new GanitNativeAdListener(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to add google native ad listener", e);
+        }
+        try {
+            loaderBuilder.a();
+        } catch (RemoteException e) {
+            new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e));
+        }
+
+
+        GanitAdLoadFailedListener listener = new GanitAdLoadFailedListener(this);
+        try {
+            loaderBuilder.u1(new o3_2(listener));
+        } catch (RemoteException e) {
+            z80.h("Failed to set AdListener.", e);
+        }
+        d_2 ad;
+        try {
+            ad = new d_2(context, loaderBuilder.a(), v3_2.a);
+        } catch (RemoteException e) {
+            ad = new d_2(context,
+                    new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
+        }
+        f2_2 builder = new f2_2();
+
+        g2_2 request = y.a(builder.d, "YOUR_TEST_DEVICE_ID", builder);
+        rq.c(ad.b);
+        // When the flag is on, the load runs on the background executor instead.
+        loadAd:
+        {
+            // The break leaves the labeled block, so when both flags are on the direct load below
+            // does not also run.
+            if (((Boolean) bs.c.e()).booleanValue()) {
+                if (((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
+                    AdLoadScheduler.loadOn(ad, request, 0, q80.b);
+                    break loadAd;
+                }
+            }
+            try {
+                ad.c.Z0(ad.a.a(ad.b, request));
+            } catch (RemoteException e) {
+                z80.e("Failed to load ad.", e);
+            }
+        }
+
+
+        Bundle extra = getIntent().getExtras();
+        // Bundle.getInt returns 0 for a missing key, which picks the range 1 to 20 and the first
+        // title.
+        itemPosition = extra.getInt("itempos");
+        gridPosition = extra.getInt("gridpos");
+
+        C().l(new ColorDrawable(Color.parseColor("#AE063F")));
+        C().n(true);
+        // Values outside 0 to 3 leave the action bar title unchanged.
+        if (gridPosition == 0) {
+            C().r("बेरीज ");
+        } else if (gridPosition == 1) {
+
+            C().r("वजाबाकी ");
+        } else if (gridPosition == 2) {
+
+            C().r("गुणाकार ");
+        } else if (gridPosition == 3) {
+
+            C().r("भागाकार  ");
+        }
+
+        try {
+            // Item position k selects the labels 20k+1 to 20k+20; for k = 2 that is 41 to 60. Any
+            // other value leaves items null, and the grid then shows nothing.
+            if (itemPosition == 0) {
+                items = new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13",
+                        "14", "15", "16", "17", "18", "19", "20"};
+
+            } else if (itemPosition == 1) {
+                items = new String[]{"21", "22", "23", "24", "25", "26", "27", "28", "29", "30",
+                        "31", "32", "33", "34", "35", "36", "37", "38", "39", "40"};
+            } else if (itemPosition == 2) {
+                items = new String[]{"41", "42", "43", "44", "45", "46", "47", "48", "49", "50", "51", "52",
+                        "53", "54", "55", "56", "57", "58", "59", "60"};
+            } else if (itemPosition == 3) {
+                items = new String[]{"61", "62", "63", "64", "65", "66", "67", "68", "69",
+                        "70", "71", "72", "73", "74", "75", "76", "77", "78", "79", "80"};
+            } else if (itemPosition == 4) {
+                items = new String[]{"81", "82", "83", "84", "85", "86", "87", "88", "89",
+                        "90", "91", "92", "93", "94", "95", "96", "97", "98", "99", "100"};
+            }
+
+        } catch (Exception e) {
+
+        }
+
+
+        AdClickState adapter = new AdClickState(this, items, images);
+
+        recyclerView.setAdapter(adapter);
+
+
+    }
+
+    public class GridViewHolder extends RecyclerView.z_2 {
+
+        public TextView textView;
+        public ImageView imageView;
+
+
+        public GridViewHolder(View v) {
+            super(v);
+            textView = v.findViewById(R.id.textgrid);
+            imageView = v.findViewById(R.id.grid_img1);
+
+        }
+    }
+
+    /**
+     * Adapter for the number grid. It also holds the interstitial, which starts loading as soon as
+     * the adapter is created.
+     */
+    public class AdClickState extends RecyclerView.d_2 {
+
+        public k2.a_2 interstitialAd;
+        public String[] labels;
+        public int[] images;
+        public j_2 activity;
+
+        /**
+         * Reset to 0 each time the reading screen is opened.
+         */
+        public int clicked = 0;
+
+        public AdClickState(j_2 context, String[] labels,
+                            int[] images) {
+            this.activity = context;
+            this.labels = labels;
+            this.images = images;
+
+            // Loads once per adapter. After a failure interstitialAd stays null until a new
+            // adapter is made.
+            loadInterstitial();
+        }
+
+        public final void loadInterstitial() {
+            Activity context = this.activity;
+            String unit = context.getString(R.string.listintertital);
+            z1.e_2.a_2 requestBuilder = new z1.e_2.a_2();
+            k2.a_2.a(context, unit, new z1.e_2(requestBuilder), new k2.b_2() {
+
+                @Override
+                public void g(Object object) {
+                    k2.a_2 iad = (k2.a_2) object;
+                    interstitialAd = iad;
+                    // The full-screen callback is attached as soon as the ad arrives, before
+                    // anything can show it.
+                    iad.b(new InterstitialAdCallback(this));
+                    Log.i("ContentValues", "onAdLoaded");
+                }
+
+                @Override
+                public void e(z1.j_2 loadAdError) {
+                    Log.i("ContentValues", (String) loadAdError.c);
+                    interstitialAd = null;
+                }
+            });
+        }
+
+        @Override
+        public RecyclerView.z_2 e(ViewGroup viewGroup, int itemType) {
+
+
+            View itemView = com.google.android.material.datepicker.f_2.b(viewGroup, R.layout.griditemlist,
+                    viewGroup, false);
+
+            return new GridViewHolder(itemView);
+        }
+
+        @Override
+        public int a() {
+            // Null labels, from an unknown itemPosition, give an empty grid instead of a crash.
+            return (labels == null) ? 0 : labels.length;
+        }
+
+        @Override
+        public void d(RecyclerView.z_2 viewHolder,
+                      final int index) {
+            GridViewHolder gridView = (GridViewHolder) viewHolder;
+
+
+            Typeface typeface = Typeface.createFromAsset(getAssets(), "marathi.ttf");
+            gridView.textView.setTypeface(typeface);
+
+            int i = gridView.e();
+            // The same index picks both the label and the image, so images must not be shorter
+            // than labels.
+            gridView.textView.setText(labels[i]);
+
+            gridView.imageView.setImageResource(images[i]);
+
+            gridView.a.setOnClickListener(new CounterClickListener(this, i));
+
+        }
+
+
+        // Opens the reading screen for the tapped number.
+        public static void openPadhe(AdClickState adClickState, int i) {
+
+            Intent intent = new Intent(adClickState.activity, PadheActivity.class);
+            intent.putExtra("itempos1", adClickState.outerActivity().items[i]);
+            intent.putExtra("girdpos", adClickState.outerActivity().gridPosition);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            (adClickState.activity).startActivity(intent);
+            adClickState.clicked = 0;
+
+        }
+
+        private GanitNumberActivity outerActivity() {
+            return GanitNumberActivity.this;
+        }
+
+    }
+
+}

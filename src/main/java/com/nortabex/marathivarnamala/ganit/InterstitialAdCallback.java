@@ -1,0 +1,38 @@
+package com.nortabex.marathivarnamala.ganit;
+
+import android.util.Log;
+
+import androidx.activity.result.c_2;
+
+public class  InterstitialAdCallback extends c_2{
+    public final GanitNumberActivity.AdClickState.AdLoadCallback owner;
+
+    public InterstitialAdCallback(GanitNumberActivity.AdClickState.AdLoadCallback owner) {
+            this.owner = owner;
+        }
+
+    /**
+     * Runs when the ad is dismissed. It handles the selection that CounterClickListener deferred
+     * while the ad was showing, then loads the next ad.
+     */
+    @Override
+    public void d() {
+            GanitNumberActivity.AdClickState outer = owner.clickState;
+            GanitNumberActivity.AdClickState.handleSelection(outer, outer.selected);
+            owner.clickState.loadNextAd();
+            Log.d("TAG", "The ad was dismissed.");
+        }
+
+    @Override
+    public void f(z1.a_2 adError) {
+            Log.d("TAG", "The ad failed to show.");
+        }
+
+    @Override
+    public void h() {
+            // This is cleared once the ad is shown, so the same ad is never shown again.
+            owner.clickState.interstitialAd = null;
+
+            Log.d("TAG", "The ad was shown.");
+        }
+}

@@ -1,0 +1,159 @@
+package com.nortabex.marathivarnamala.ganit;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortabex.marathivarnamala.R;
+
+import app.ads.MathAdLoadFailedListener;
+import app.ads.MathNativeAdListener;
+import galroto.MathGridAdapter;
+
+import adhelpers.AdLoadErrors;
+import adhelpers.AdLoadScheduler;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+
+import y2.m_2;
+
+import z1.d_2;
+
+/**
+ * Lists six maths topics and requests a native ad while the list is built.
+ */
+public class MathAcitivity extends j_2 {
+    public RecyclerView recyclerView;
+    public Display display;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * The adapter pairs titles and images by index, so both arrays must stay the same length, six.
+     */
+    public String[] titles = new String[]{"बेरीज",
+            "वजाबाकी",
+            "गुणाकार",
+            "भागाकार", " चढता क्रम",
+            "उतरता क्रम "
+    };
+
+    public int[] images = new int[]{R.drawable.math1,
+            R.drawable.math2,
+            R.drawable.math3,
+            R.drawable.math4,
+            R.drawable.math5,
+            R.drawable.math6
+
+    };
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.englishrecyler);
+
+        Context context = this.getApplicationContext();
+        String unit = getString(R.string.nativeads);
+        m_2.f(context, "context cannot be null");
+        l_2 adClient = n_2.f.b;
+        h00 adapterCreator = c1_2.e(adClient);
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, unit, adapterCreator).d(context, false);
+        try {
+            loaderBuilder.E3(new z20(new MathNativeAdListener(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to add google native ad listener", e);
+        }
+        try {
+            loaderBuilder.a();
+        } catch (RemoteException e) {
+            new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e));
+        }
+
+        MathAdLoadFailedListener listener = new MathAdLoadFailedListener(this);
+        try {
+            loaderBuilder.u1(new o3_2(listener));
+        } catch (RemoteException e) {
+            z80.h("Failed to set AdListener.", e);
+        }
+        d_2 ad;
+        try {
+            ad = new d_2(context, loaderBuilder.a(), v3_2.a);
+        } catch (RemoteException e) {
+            ad = new d_2(context,
+                    new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
+        }
+        f2_2 builder = new f2_2();
+
+        g2_2 request = y.a(builder.d, "YOUR_TEST_DEVICE_ID", builder);
+        // The ad is built from the application context, so it does not hold this activity.
+        rq.c(ad.b);
+        // When the flag is on, the load runs on the background executor instead.
+        loadAd:
+        {
+            // When both flags are on, the break skips the direct load below, so the ad is
+            // requested only once.
+            if (((Boolean) bs.c.e()).booleanValue()) {
+                if (((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
+                    AdLoadScheduler.loadOn(ad, request, 0, q80.b);
+                    break loadAd;
+                }
+            }
+            try {
+                ad.c.Z0(ad.a.a(ad.b, request));
+            } catch (RemoteException e) {
+                z80.e("Failed to load ad.", e);
+            }
+        }
+
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        MathAcitivity.this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+        display = MathAcitivity.this.getWindowManager().getDefaultDisplay();
+        Point outSize = new Point();
+        display.getSize(outSize);
+
+
+        Bundle extra = getIntent().getExtras();
+        extra.getInt("catp");
+
+
+        getResources();
+        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // Alpha FF makes the black behind the list fully opaque.
+        recyclerView.setBackgroundColor(Color.parseColor("#FF000000"));
+        MathGridAdapter adapter = new MathGridAdapter(this, titles, images);
+
+        recyclerView.setAdapter(adapter);
+
+    }
+
+}

@@ -1,0 +1,169 @@
+package com.nortabex.marathivarnamala.ganit;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.WindowManager;
+
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdLoader;
+import com.nortabex.marathivarnamala.R;
+
+import app.ads.MathOperationAdLoadFailedListener;
+import app.ads.MathOperationNativeAdListener;
+import app.ads.MathTopicAdapter;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+import h2.z2_2;
+
+import u4.e_2;
+import u4.f_2;
+
+import y2.m_2;
+
+/**
+ * Shows five practice ranges for one arithmetic operation as a vertical list, and requests a
+ * native ad while the screen opens.
+ */
+public class MathOperationActivity extends j_2 {
+    public String[] problemLabels;
+    public RecyclerView recyclerView;
+    /**
+     * Static, so the last selected operation is shared by every instance and outlives this
+     * activity.
+     */
+    public static int mathGrid;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.englishrecyler);
+
+        // One drawable per row. All five rows use the same picture, and the count matches the five
+        // labels.
+        int images[] = {R.drawable.berij, R.drawable.berij, R.drawable.berij, R.drawable.berij, R.drawable.berij};
+
+        // native ad loader
+        Context mContext = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        m_2.f(mContext, "context cannot be null");
+        l_2 clientFactory = n_2.f.b;
+        h00 adapterCreator = c1_2.e(clientFactory);
+        e0_2 builder = (e0_2) new i_2(clientFactory, mContext, adUnitId, adapterCreator).d(mContext, false);
+
+        MathOperationNativeAdListener nativeAdListener = new MathOperationNativeAdListener(this);
+        try {
+            // keeps the checked RemoteException catchable
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.E3(new z20(nativeAdListener));
+        } catch (RemoteException e) {
+            z80.h("Failed to add google native ad listener", e);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.a();
+        } catch (RemoteException e) {
+            z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
+            new y2_2(fallback);
+        }
+
+        MathOperationAdLoadFailedListener adListener = new MathOperationAdLoadFailedListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.u1(new o3_2(adListener));
+        } catch (RemoteException e) {
+            z80.h("Failed to set AdListener.", e);
+        }
+
+        AdLoader adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // If building fails, the loader wraps a fallback, so adLoader is never null at the
+            // load step below.
+            adLoader = new AdLoader(mContext, builder.a(), v3_2.a);
+        } catch (RemoteException e) {
+            z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(mContext, new y2_2(fallback), v3_2.a);
+        }
+
+        f2_2 builder1 = new f2_2();
+        g2_2 request = y.a(builder1.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder1);
+        rq.c(adLoader.b);
+        // load on the background executor when enabled, else load directly
+        if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
+            e_2.b(adLoader, request, 0, q80.b);
+        } else {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
+            } catch (RemoteException e) {
+                z80.e("Failed to load ad.", e);
+            }
+        }
+
+        recyclerView = findViewById(R.id.rv);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,
+                LinearLayoutManager.VERTICAL, false));
+        Bundle getBundle = getIntent().getExtras();
+        // The starting intent must carry extras, otherwise getBundle is null. A missing "mathgrid"
+        // key reads as 0 and selects the addition labels.
+        mathGrid = getBundle.getInt("mathgrid");
+        try {
+            // 0 is addition, 1 subtraction, 2 multiplication and 3 division. Each label is the
+            // operation name, a line break, then a range in Devanagari digits, from 1–20 up to
+            // 81–100. Any other value leaves problemLabels null on a fresh instance.
+            if (mathGrid == 0) {
+
+                problemLabels = new String[]{"बेरीज  \n १ - २०", "बेरीज  \n  २१ - ४०", "बेरीज \n  ४१ - ६०", "बेरीज \n  ६१ - ८०", "बेरीज \n  ८१ - १०० "};
+            } else if (mathGrid == 1) {
+                problemLabels = new String[]{"वजाबाकी   \n  १ - २०", "वजाबाकी  \n  २१ - ४०", "वजाबाकी  \n  ४१ - ६०", "वजाबाकी  \n   ६१ - ८०", "वजाबाकी  \n   ८१ - १०० "};
+            } else if (mathGrid == 2) {
+                problemLabels = new String[]{"गुणाकार  \n   १ - २०", "गुणाकार  \n    २१ - ४०", "गुणाकार  \n    ४१ -६०", "गुणाकार  \n    ६१ - ८०", "गुणाकार  \n    ८१ -१०० "};
+            } else if (mathGrid == 3) {
+                problemLabels = new String[]{"भागाकार   \n  १- २०", "भागाकार   \n   २१ - ४०", "भागाकार   \n  ४१ - ६०", "भागाकार   \n  ६१ - ८०", "भागाकार   \n  ८१ - १०० "};
+            }
+        } catch (Exception e) {
+
+        }
+
+
+        MathTopicAdapter recyclerviewadapter = new MathTopicAdapter(this, problemLabels, images);
+        recyclerView.setAdapter(recyclerviewadapter);
+    }
+
+}

@@ -1,0 +1,210 @@
+package com.nortabex.marathivarnamala.jodyalava;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import androidx.fragment.app.c1_2;
+
+import com.nortabex.marathivarnamala.R;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.mq;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+import h2.z2_2;
+
+import u4.f_2;
+
+import y2.m_2;
+
+import z1.d_2;
+
+import app.ads2.AdLoadFailedHandler;
+import app.ads2.NativeAdBinder;
+import matching.LevelData;
+
+/**
+ * Category menu. Each button launches MatchPair with one category's arrays from LevelData.
+ */
+public class PairLevel extends j_2 {
+
+	public LevelData levels;
+	/**
+	 * Static, and replaced on every onCreate.
+	 */
+	public static SharedPreferences prefs;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.jodyalava);
+		final Button button = (Button) findViewById(R.id.alphabets);
+		final Button btnNumbers = (Button) findViewById(R.id.numbers);
+		final Button btnShapes = (Button) findViewById(R.id.shapes);
+		final Button btnColors = (Button) findViewById(R.id.colors);
+		final Button btnw_s = (Button) findViewById(R.id.varnmala);
+		levels = new LevelData();
+
+
+		/* native unified ad code */
+
+		Context appContext = getApplicationContext();
+		String adUnitId = getString(R.string.nativeads);
+		m_2.f(appContext, "context cannot be null");
+		l_2 clientFactory = n_2.f.b;
+		h00 adapterCreator = c1_2.e(clientFactory);
+		e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, appContext, adUnitId, adapterCreator).d(appContext, false);
+
+		NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
+		try {
+			// A failure to attach the listener is only logged, and setup continues.
+			loaderBuilder.E3(new z20(nativeAdBinder));
+		} catch (RemoteException e) {
+			z80.h("Failed to add google native ad listener", e);
+		}
+
+		try {
+			loaderBuilder.a();
+		} catch (RemoteException e) {
+			z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
+			new y2_2(fallback);
+		}
+
+		AdLoadFailedHandler adListener = new AdLoadFailedHandler(this);
+		try {
+			loaderBuilder.u1(new o3_2(adListener));
+		} catch (RemoteException e) {
+			z80.h("Failed to set AdListener.", e);
+		}
+
+		d_2 adLoader;
+		try {
+			// Either branch assigns adLoader, so the load step below always has a loader.
+			adLoader = new d_2(appContext, loaderBuilder.a(), v3_2.a);
+		} catch (RemoteException e) {
+			z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
+			adLoader = new d_2(appContext, new y2_2(fallback), v3_2.a);
+		}
+
+		f2_2 requestBuilder = new f2_2();
+		g2_2 adRequest = y.a(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+
+		rq.c(adLoader.b);
+		mq loadFlag = rq.I7;
+		// The deferred path runs only when both flags are true. Otherwise the load runs inline,
+		// and a RemoteException is only logged.
+		if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(loadFlag)) {
+			// load the ad off the main thread
+			u4.e_2.b(adLoader, adRequest, 0, q80.b);
+		} else {
+			try {
+				adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
+			} catch (RemoteException e) {
+				z80.e("Failed to load ad.", e);
+			}
+		}
+
+		/*  end native unified ad code */
+
+		prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+		SharedPreferences.Editor editor = prefs.edit();
+
+		// Defaults to false when the key has never been written. It is reread on every onCreate.
+		adFlag = prefs.getBoolean("key_name", false);
+
+	}
+
+
+	public static boolean adFlag;
+
+	/**
+	 * Every branch fills the keys MatchPair reads: "Title", "ImgTitle", "RightImage" and
+	 * "LeftImage". Any other view id returns without launching.
+	 */
+	public void btnClick(View v) {
+		Bundle Bs;
+		Intent in;
+		if (v.getId() == R.id.alphabets) {
+
+			Bs = new Bundle();
+			Bs.putString("Title", "Learn Alphabets");
+			Bs.putStringArray("ImgTitle", levels.alphabetTitles);
+			Bs.putStringArray("Speech", levels.alphabetSpeech);
+			Bs.putIntArray("RightImage", levels.alphabetRightImages);
+			Bs.putIntArray("LeftImage", levels.alphabetLeftImages);
+			in = new Intent(getApplicationContext(), MatchPair.class);
+
+		} else if (v.getId() == R.id.numbers) {
+			Bs = new Bundle();
+			Bs.putString("Title", "Learn Numbers");
+			Bs.putStringArray("ImgTitle", levels.numberTitles);
+			// For this category the titles also serve as the speech array.
+			Bs.putStringArray("Speech", levels.numberTitles);
+			Bs.putIntArray("RightImage", levels.numberRightImages);
+			Bs.putIntArray("LeftImage", levels.numberLeftImages);
+			in = new Intent(getApplicationContext(), MatchPair.class);
+
+		} else if (v.getId() == R.id.shapes) {
+			Bs = new Bundle();
+			Bs.putString("Title", "Learn Shapes");
+			Bs.putStringArray("ImgTitle", levels.shapeTitles);
+			Bs.putStringArray("Speech", levels.shapeTitles);
+			Bs.putIntArray("RightImage", levels.shapeRightImages);
+			Bs.putIntArray("LeftImage", levels.shapeLeftImages);
+			in = new Intent(getApplicationContext(), MatchPair.class);
+
+		} else if (v.getId() == R.id.colors) {
+			Bs = new Bundle();
+			Bs.putString("Title", "Learn Colors");
+			Bs.putStringArray("ImgTitle", levels.colorTitles);
+			Bs.putStringArray("Speech", levels.colorTitles);
+			Bs.putIntArray("RightImage", levels.colorRightImages);
+			Bs.putIntArray("LeftImage", levels.colorLeftImages);
+			in = new Intent(getApplicationContext(), MatchPair.class);
+
+		} else if (v.getId() == R.id.varnmala) {
+			Bs = new Bundle();
+			Bs.putString("Title", "Learn Shapes");
+			Bs.putStringArray("ImgTitle", levels.varnmalaTitles);
+			Bs.putStringArray("Speech", levels.varnmalaTitles);
+			Bs.putIntArray("RightImage", levels.varnmalaRightImages);
+			Bs.putIntArray("LeftImage", levels.varnmalaLeftImages);
+			in = new Intent(getApplicationContext(), MatchPair.class);
+
+		} else
+			return;
+
+		// The three arrays must be index-aligned and equal in length, because MatchPair builds
+		// pair i from element i of each.
+		in.putExtras(Bs);
+
+		startActivity(in);
+	}
+
+
+
+}

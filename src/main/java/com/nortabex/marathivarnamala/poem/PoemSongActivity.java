@@ -1,0 +1,144 @@
+package com.nortabex.marathivarnamala.poem;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortabex.marathivarnamala.R;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import galroto.PoemGridAdapter;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+import h2.z2_2;
+
+import helpers.PoemSongActivityAdFailedListener;
+import helpers.PoemSongActivityAdRenderer;
+import helpers.SongDatabaseHelper;
+
+import java.util.ArrayList;
+
+import u4.f_2;
+
+import y2.m_2;
+
+import z1.d_2;
+
+/**
+ * Lists either poems or stories, depending on the "grid" extra, and loads a native ad alongside
+ * the list.
+ */
+public class PoemSongActivity extends j_2 {
+    /**
+     * Static so that PoemSongDetails can read which list was opened. It holds the value from the
+     * most recent onCreate.
+     */
+    public static int gridType;
+
+    public ArrayList<String> poemItems;
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
+        // mask.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.poemsongactivity);
+        recyclerView = findViewById(R.id.stryList);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        // getExtras() returns null when the intent carries no extras. A missing "grid" key reads
+        // as 0, which selects stories.
+        gridType = getIntent().getExtras().getInt("grid");
+
+        // Build the native ad loader
+        Context applicationContext = getApplicationContext();
+        String string = getString(R.string.nativeads);
+        m_2.f(applicationContext, "context cannot be null");
+        l_2 adClient = n_2.f.b;
+        h00 adapterCreator = c1_2.e(adClient);
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, string, adapterCreator)
+                .d(applicationContext, false);
+        try {
+            loaderBuilder.E3(new z20(new PoemSongActivityAdRenderer(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to add google native ad listener", e);
+        }
+        try {
+            loaderBuilder.a();
+        } catch (RemoteException e) {
+            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            new y2_2(failedLoaderStub);
+        }
+        try {
+            loaderBuilder.u1(new o3_2(new PoemSongActivityAdFailedListener(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to set AdListener.", e);
+        }
+        // Every RemoteException path still produces an adLoader, backed by a failure stub, so the
+        // load below always has a target.
+        d_2 adLoader;
+        try {
+            adLoader = new d_2(applicationContext, loaderBuilder.a(), v3_2.a);
+        } catch (RemoteException e) {
+            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            adLoader = new d_2(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
+        }
+
+        // Load the ad, either in the background or directly
+        f2_2 requestData = new f2_2();
+        g2_2 adRequest = y.a(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
+        rq.c(adLoader.b);
+        if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
+            u4.e_2.b(adLoader, adRequest, 0, q80.b);
+        } else {
+            // A failed direct request is only logged, and the list below is built either way.
+            try {
+                adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
+            } catch (RemoteException e) {
+                z80.e("Failed to load ad.", e);
+            }
+        }
+
+        SongDatabaseHelper songDatabaseHelper = new SongDatabaseHelper(getApplication());
+        // 29 selects poems and any other value selects stories. PoemSongDetails makes the same
+        // split, so both screens depend on this value.
+        if (gridType == 29) {
+            C().r("मराठी बालगीते ");
+            // The cast requires getPoems to return an ArrayList instance.
+            poemItems = (ArrayList<String>) songDatabaseHelper.getPoems();
+            recyclerView.setBackgroundResource(R.drawable.poembg);
+        } else {
+            C().r("छान छान गोष्टी ");
+            poemItems = (ArrayList<String>) songDatabaseHelper.getGostis();
+            recyclerView.setBackgroundResource(R.drawable.storybg);
+        }
+
+        PoemGridAdapter gridAdapter = new PoemGridAdapter(this, poemItems);
+        recyclerView.setAdapter(gridAdapter);
+    }
+}

@@ -1,0 +1,231 @@
+package com.nortabex.marathivarnamala.poem;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.nortabex.marathivarnamala.R;
+
+import e.j_2;
+
+import helpers.SongDatabaseHelper;
+
+import j1.a_2;
+
+import java.util.ArrayList;
+
+import z1.f_2;
+
+/**
+ * Pages through the text of each poem or story, starting at the "index" extra, and shows a banner
+ * ad.
+ */
+public class PoemSongDetails extends j_2 {
+
+    public ViewPager pager;
+    public int currentIndex;
+    public int initialIndex;
+    public Button prevButton;
+    public Button nextButton;
+    public TextView pageCounter;
+    public AdView adView;
+    public FrameLayout adContainer;
+    public int pageCount;
+    public ArrayList<String> headings;
+    public ArrayList<String> pageTexts;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
+        // mask.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.poemsongdetails);
+        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner));
+        adContainer.addView(adView);
+        z1.e_2.a_2 requestBuilder = new z1.e_2.a_2();
+        z1.e_2 adRequest = new z1.e_2(requestBuilder);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        // Banner width in dp
+        int i = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
+        adView.setAdSize(f_2.a(this, i));
+        adView.a(adRequest);
+        Bundle extras = getIntent().getExtras();
+        // A missing "index" reads as 0. A value outside the list makes headings.get below throw.
+        initialIndex = extras.getInt("index");
+        currentIndex = extras.getInt("index");
+
+        pager = (ViewPager) findViewById(R.id.strypager);
+        prevButton = (Button) findViewById(R.id.btnpre);
+        nextButton = (Button) findViewById(R.id.btnnext);
+        pageCounter = (TextView) findViewById(R.id.txtcitem);
+
+        SongDatabaseHelper databaseHelper = new SongDatabaseHelper(getApplication());
+        pageTexts = new ArrayList<>();
+        headings = new ArrayList<>();
+
+        ArrayList<String> allNames;
+
+        // This reads the static set by PoemSongActivity, so the same 29 test picks the same table
+        // there and here.
+        if (PoemSongActivity.gridType == 29) {
+            ArrayList<String> namesArraylist = new ArrayList<>();
+
+            SQLiteDatabase gotidata = databaseHelper.getWritableDatabase();
+            String query = "SELECT songdetail FROM poem";
+            // The cursor is read from the first row to the last. An empty table leaves the list
+            // empty.
+            Cursor cursor = gotidata.rawQuery(query, null);
+            if (cursor.moveToFirst()) {
+                do {
+                    namesArraylist.add(cursor.getString(0));
+                } while (cursor.moveToNext());
+            }
+            pageTexts = namesArraylist;
+            // Page i shows pageTexts[i] under headings[i], so both queries must return the same
+            // items in the same order.
+            headings = (ArrayList<String>) databaseHelper.getPoems();
+
+            allNames = (ArrayList<String>) databaseHelper.getPoems();
+
+        } else {
+            ArrayList<String> namesArraylist = new ArrayList<>();
+
+            SQLiteDatabase gotidata = databaseHelper.getWritableDatabase();
+            String query = "SELECT gostidetails FROM gosti";
+            Cursor cursor = gotidata.rawQuery(query, null);
+            if (cursor.moveToFirst()) {
+                do {
+                    namesArraylist.add(cursor.getString(0));
+                } while (cursor.moveToNext());
+            }
+            pageTexts = namesArraylist;
+            headings = (ArrayList<String>) databaseHelper.getGostis();
+
+            allNames = (ArrayList<String>) databaseHelper.getGostis();
+
+        }
+
+        // This counts heading rows, while the page listener counts pageTexts. The counter only
+        // agrees when both lists have equal length.
+        pageCount = allNames.size();
+        PoemPagerAdapter swipeAdapter = new PoemPagerAdapter(PoemSongDetails.this, pageTexts, headings);
+        pager.setAdapter(swipeAdapter);
+        pager.setCurrentItem(initialIndex);
+
+        C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(initialIndex) + "</font>"));
+        // Positions are 0-based, so index 0 of 12 items shows "1/12".
+        pageCounter.setText(Integer.toString(currentIndex + 1) + "/" + String.valueOf(pageCount));
+
+        prevButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int nextIndex = pager.getCurrentItem() - 1;
+                // On the first page, -1 is raised back to 0, so the pager stays put and only the
+                // title is rewritten.
+                if (nextIndex < 0) {
+                    nextIndex++;
+                }
+                pager.setCurrentItem(nextIndex);
+                C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(nextIndex) + "</font>"));
+            }
+        });
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int nextIndex = pager.getCurrentItem() + 1;
+                // b() returns the pageTexts size, so on the last page the index falls back and the
+                // pager stays put.
+                if (nextIndex >= pager.getAdapter().b()) {
+                    nextIndex--;
+                }
+                pager.setCurrentItem(nextIndex);
+                C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(nextIndex) + "</font>"));
+            }
+        });
+
+        pager.setOnPageChangeListener(new ViewPager.h_2() {
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void c(int position) {
+                // Uses the spaced " / " form, unlike the initial "1/12" text.
+                pageCounter.setText(Integer.toString(position + 1) + " / " + Integer.toString(pageTexts.size()));
+                C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(pager.getCurrentItem()) + "</font>"));
+            }
+
+            @Override
+            public void b(int state) {
+            }
+        });
+    }
+
+    /**
+     * Builds one page per entry in pageTexts.
+     */
+    public class PoemPagerAdapter extends a_2 {
+
+        public Context context;
+        public ArrayList<String> pageTexts;
+
+
+        public PoemPagerAdapter(Context context, ArrayList<String> pageTexts, ArrayList<String> headings) {
+            this.context = context;
+            this.pageTexts = pageTexts;
+        }
+
+        @Override
+        public int b() {
+            return pageTexts.size();
+        }
+
+        @Override
+        public boolean d(View view, Object object) {
+            // c returns the inflated root as the page key, so an identity comparison is enough.
+            return view == ((ScrollView) object);
+        }
+
+        @Override
+        public Object c(ViewGroup container, int position) {
+            LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            // Inflated without attaching, so the explicit addView below adds it exactly once.
+            View itemView = layoutInflater.inflate(R.layout.poemsongdetailadapter, container, false);
+
+            TextView pageTextView = (TextView) itemView.findViewById(R.id.pageritem);
+
+            pageTextView.setText(pageTexts.get(position));
+
+            ((ViewPager) container).addView(itemView);
+            return itemView;
+        }
+
+        /**
+         * The layout root must be a ScrollView, or the casts here and in d throw.
+         */
+        @Override
+        public void a(ViewGroup container, int position, Object object) {
+            ((ViewPager) container).removeView((ScrollView) object);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.nortabex.marathivarnamala.utils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortabex.marathivarnamala.R;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import galroto.LearnGridAdapter;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+import h2.z2_2;
+
+import app.listeners.CommonActivityAdFailedListener;
+import app.listeners.CommonActivityAdRenderer;
+
+import u4.f_2;
+
+import y2.m_2;
+
+import z1.d_2;
+
+/**
+ * Shows three fixed menu rows with images, plus a native ad.
+ */
+public class CommonActivity extends j_2 {
+    public static int gridType;
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
+        // mask.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.englishrecyler);
+
+        recyclerView = findViewById(R.id.rv);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        // getExtras() returns null when the intent has no extras. A missing "grid" reads as 0.
+        gridType = getIntent().getExtras().getInt("grid");
+        // Labels and images pair by index, so both arrays must keep the same length and order.
+        String[] CommonList = {"शिकणे", "शब्द शोधा", "चित्र ओळखा"};
+        int[] dasgImageId = {R.drawable.comn1, R.drawable.comn2, R.drawable.comn3};
+        // The list is attached before the ad code because the background path below returns early.
+        LearnGridAdapter gridAdapter = new LearnGridAdapter(this, CommonList, dasgImageId);
+        recyclerView.setAdapter(gridAdapter);
+
+        // Build the native ad loader
+        Context applicationContext = getApplicationContext();
+        String string = getString(R.string.nativeads1);
+        m_2.f(applicationContext, "context cannot be null");
+        l_2 adClient = n_2.f.b;
+        h00 adapterCreator = c1_2.e(adClient);
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, string, adapterCreator)
+                .d(applicationContext, false);
+        try {
+            loaderBuilder.E3(new z20(new CommonActivityAdRenderer(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to add google native ad listener", e);
+        }
+        try {
+            loaderBuilder.a();
+        } catch (RemoteException e) {
+            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            new y2_2(failedLoaderStub);
+        }
+        try {
+            loaderBuilder.u1(new o3_2(new CommonActivityAdFailedListener(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to set AdListener.", e);
+        }
+        d_2 adLoader;
+        // Any RemoteException still yields an adLoader backed by a failure stub, so loading can go
+        // ahead.
+        try {
+            adLoader = new d_2(applicationContext, loaderBuilder.a(), v3_2.a);
+        } catch (RemoteException e) {
+            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            adLoader = new d_2(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
+        }
+
+        // Load the ad, either in the background or directly
+        f2_2 requestData = new f2_2();
+        g2_2 adRequest = y.a(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
+        rq.c(adLoader.b);
+        if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
+            u4.e_2.b(adLoader, adRequest, 0, q80.b);
+            // Returns straight out of onCreate, so anything added after the ad load would be
+            // skipped on this path.
+            return;
+        }
+        try {
+            // A failed direct request is only logged, and the screen stays usable.
+            adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            z80.e("Failed to load ad.", e);
+        }
+    }
+}

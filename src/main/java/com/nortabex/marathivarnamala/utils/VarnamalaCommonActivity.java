@@ -1,0 +1,123 @@
+package com.nortabex.marathivarnamala.utils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortabex.marathivarnamala.R;
+
+import e.j_2;
+
+import g3.bs;
+import g3.h00;
+import g3.q80;
+import g3.rq;
+import g3.y;
+import g3.z20;
+import g3.z80;
+
+import galroto.VarnamalaGridAdapter;
+
+import h2.e0_2;
+import h2.f2_2;
+import h2.g2_2;
+import h2.i_2;
+import h2.l_2;
+import h2.n_2;
+import h2.o;
+import h2.o3_2;
+import h2.v3_2;
+import h2.y2_2;
+import h2.z2_2;
+
+import app.listeners.VarnamalaAdFailedListener;
+import app.listeners.VarnamalaAdRenderer;
+
+import u4.f_2;
+
+import y2.m_2;
+
+import z1.d_2;
+
+/**
+ * Shows the same three-row menu as CommonActivity, but reads "catp" instead of "grid" and sets no
+ * fullscreen flag.
+ */
+public class VarnamalaCommonActivity extends j_2 {
+    public static int category;
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.englishrecyler);
+        // Pairs by index with CommonList below, so both arrays must keep the same length and
+        // order.
+        int[] dasgImageId = {R.drawable.comn1, R.drawable.comn2, R.drawable.comn3};
+
+        // Build the native ad loader
+        Context applicationContext = getApplicationContext();
+        String string = getString(R.string.nativeads);
+        m_2.f(applicationContext, "context cannot be null");
+        l_2 adClient = n_2.f.b;
+        h00 adapterCreator = c1_2.e(adClient);
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, string, adapterCreator)
+                .d(applicationContext, false);
+        try {
+            loaderBuilder.E3(new z20(new VarnamalaAdRenderer(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to add google native ad listener", e);
+        }
+        try {
+            loaderBuilder.a();
+        } catch (RemoteException e) {
+            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            new y2_2(failedLoaderStub);
+        }
+        try {
+            loaderBuilder.u1(new o3_2(new VarnamalaAdFailedListener(this)));
+        } catch (RemoteException e) {
+            z80.h("Failed to set AdListener.", e);
+        }
+        d_2 adLoader;
+        try {
+            // Any RemoteException still yields an adLoader backed by a failure stub, so loading
+            // can go ahead.
+            adLoader = new d_2(applicationContext, loaderBuilder.a(), v3_2.a);
+        } catch (RemoteException e) {
+            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            adLoader = new d_2(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
+        }
+
+        // Load the ad, either in the background or directly
+        f2_2 requestData = new f2_2();
+        g2_2 adRequest = y.a(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
+        rq.c(adLoader.b);
+        // Uses if/else rather than an early return, so the list setup below runs on both paths.
+        if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
+            u4.e_2.b(adLoader, adRequest, 0, q80.b);
+        } else {
+            try {
+                adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
+            } catch (RemoteException e) {
+                // A failed direct request is only logged, and the list is still built.
+                z80.e("Failed to load ad.", e);
+            }
+        }
+        recyclerView = findViewById(R.id.rv);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        // getExtras() returns null without extras, and a missing "catp" reads as 0. This static
+        // holds the most recent screen's value.
+        category = getIntent().getExtras().getInt("catp");
+
+        String[] CommonList = {"शिकणे", "शब्द शोधा", "चित्र शोधा"};
+
+        VarnamalaGridAdapter gridAdapter = new VarnamalaGridAdapter(this, CommonList, dasgImageId);
+        recyclerView.setAdapter(gridAdapter);
+    }
+}

@@ -1,0 +1,33 @@
+package com.nortabex.marathivarnamala.utils;
+
+import android.util.Log;
+
+import androidx.activity.result.c_2;
+
+public class WordAdCallback extends c_2 {
+    public final wordDetail$AdLoadCallback loadCallback;
+
+    public WordAdCallback(wordDetail$AdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void d() {
+        // Reloads before resuming, so a new interstitial is requested as soon as d fires.
+        this.loadCallback.this$0.loadInterstitialAd();
+        this.loadCallback.this$0.resumeAfterAd();
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void f(z1.a_2 adError) {
+        // Only logs. Unlike d, nothing is reloaded or resumed.
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void h() {
+        this.loadCallback.this$0.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

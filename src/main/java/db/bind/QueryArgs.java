@@ -1,0 +1,128 @@
+package db.bind;
+
+import db.bind.d_2;
+import db.bind.e_2;
+
+import g3.bb2;
+import g3.eb1;
+import g3.fr;
+import g3.gi2;
+import g3.hi2;
+import g3.lo1;
+import g3.ls0;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds two untyped values whose meaning depends on which interface method is called. Each method
+ * casts first and second to its own types.
+ */
+public final class QueryArgs implements e_2, lo1, ls0 {
+    public final Object first;
+    public Object second;
+
+    public QueryArgs(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Used with a(), which returns first as the SQL text. second stays null, so b binds nothing.
+     */
+    public QueryArgs(String sql) {
+        this.first = sql;
+        this.second = null;
+    }
+
+    /**
+     * second is left null, so b returns without binding.
+     */
+    public QueryArgs() {
+        this.first = new AtomicBoolean(false);
+    }
+
+    /**
+     * Binds each element of second in order, and a null array does nothing. Example: {null, "x",
+     * true} binds NULL at 1, "x" at 2 and 1L at 3.
+     */
+    @Override
+    public void b(d_2 statement) {
+        Object[] args = (Object[]) this.second;
+        if (args == null) {
+            return;
+        }
+        int length = args.length;
+        int index = 0;
+        while (index < length) {
+            long longValue;
+            Object arg = args[index];
+            // bind positions are 1-based
+            int position = index + 1;
+            if (arg == null) {
+                ((d1.e_2) statement).h.bindNull(position);
+            } else if (arg instanceof byte[]) {
+                byte[] bytes = (byte[]) arg;
+                ((d1.e_2) statement).h.bindBlob(position, bytes);
+            } else if (arg instanceof Float) {
+                // Float is widened to double because there is no separate float bind.
+                double floatValue = ((Float) arg).floatValue();
+                ((d1.e_2) statement).h.bindDouble(position, floatValue);
+            } else if (arg instanceof Double) {
+                double doubleValue = (Double) arg;
+                ((d1.e_2) statement).h.bindDouble(position, doubleValue);
+            } else if (arg instanceof Long) {
+                ((d1.e_2) statement).h.bindLong(position, (Long) arg);
+            } else {
+                // Integer, Short and Byte are all widened to long.
+                if (arg instanceof Integer) {
+                    longValue = (long) (Integer) arg;
+                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                } else if (arg instanceof Short) {
+                    longValue = (long) ((Short) arg).shortValue();
+                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                } else if (arg instanceof Byte) {
+                    longValue = (long) ((Byte) arg).byteValue();
+                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                } else if (arg instanceof String) {
+                    String text = (String) arg;
+                    ((d1.e_2) statement).h.bindString(position, text);
+                } else {
+                    // Any other type throws, reporting the value and its 1-based position.
+                    if (!(arg instanceof Boolean)) {
+                        StringBuilder stringBuilder = new StringBuilder("Cannot bind ");
+                        stringBuilder.append(arg);
+                        stringBuilder.append(" at index ");
+                        stringBuilder.append(position);
+                        stringBuilder.append(" Supported types: null, byte[], float, double, long, int, short, byte, string");
+                        throw new IllegalArgumentException(stringBuilder.toString());
+                    }
+                    boolean flag = (Boolean) arg;
+                    // Booleans are stored as 1 or 0.
+                    longValue = flag ? 1L : 0L;
+                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                }
+            }
+            // position is index + 1, so this advances by one.
+            index = position;
+        }
+    }
+
+    @Override
+    public void zza() {
+        eb1 owner = (eb1) this.first;
+        fr payload = (fr) this.second;
+        owner.c.Z2(payload);
+    }
+
+    @Override
+    public String a() {
+        return (String) this.first;
+    }
+
+    @Override
+    public void d_5(Object worker) {
+        gi2 source = (gi2) this.first;
+        bb2 data = (bb2) this.second;
+        ((hi2) worker).v(source, data);
+    }
+}

@@ -1,0 +1,29 @@
+package galroto;
+
+import android.view.View;
+
+public final class GridItemClickListener implements View.OnClickListener {
+    public final LearnGridAdapter adapter;
+    public final int position;
+
+    public GridItemClickListener(LearnGridAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Stored before the ad branch because LearnAdCallback.d opens the screen from
+        // selectedPosition.
+        adapter.clickCount++;
+        adapter.selectedPosition = position;
+
+        // On the second click with an ad held, the count resets and no screen is opened here.
+        if (adapter.clickCount == 2 && adapter.interstitialAd != null) {
+            adapter.interstitialAd.d(adapter.activity);
+            adapter.clickCount = 0;
+        } else {
+            adapter.openActivityForPosition(position);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package galroto;
+
+import static android.content.ContentValues.TAG;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.f_2;
+import com.nortabex.marathivarnamala.R;
+import com.nortabex.marathivarnamala.utils.CommonActivity;
+import com.nortabex.marathivarnamala.utils.LearnActivity;
+import com.nortabex.marathivarnamala.utils.PictureDetails;
+import com.nortabex.marathivarnamala.utils.wordDetail;
+
+/**
+ * Grid whose tiles open LearnActivity, wordDetail or PictureDetails. Every second click may go
+ * through the interstitial ad first.
+ */
+public class LearnGridAdapter extends RecyclerView.d_2 {
+    public String[] names;
+    public int[] images;
+    public k2.a_2 interstitialAd;
+    public int clickCount;
+    /**
+     * Last clicked tile, read by LearnAdCallback.d; openActivityForPosition sets it back to 0.
+     */
+    public int selectedPosition = 0;
+    public e.j_2 activity;
+    public LearnGridAdapter(e.j_2 activity, String[] names, int[] images) {
+        this.activity = activity;
+        this.names = names;
+        this.images = images;
+        // Starts the first ad load as soon as the adapter is built.
+        loadInterstitialAd();
+    }
+    public static class LearnGridHolder extends RecyclerView.z_2 {
+        public ImageView image;
+
+        public LearnGridHolder(View itemView) {
+            super(itemView);
+            TextView textView = itemView.findViewById(R.id.textView);
+            image = itemView.findViewById(R.id.imageView);
+        }
+    }
+
+    @Override
+    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+        View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
+        return new LearnGridHolder(view);
+    }
+
+    @Override
+    public void d(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") int position) {
+        LearnGridHolder viewHolder = (LearnGridHolder) holder;
+        // The index comes from the holder's e(), not the position argument. images needs an entry
+        // for every index below names.length.
+        int currentPosition = viewHolder.e();
+        viewHolder.image.setImageResource(images[currentPosition]);
+        viewHolder.a.setOnClickListener(new GridItemClickListener(this, currentPosition));
+    }
+
+    @Override
+    public int a() {
+        // Tile count follows names, which must be non-null.
+        return names.length;
+    }
+
+    // Loads the interstitial ad shown between screens
+    public final void loadInterstitialAd() {
+        String ADUNIT_ID = activity.getString(R.string.intertital);
+        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+
+        k2.a_2.a(activity, ADUNIT_ID, adRequest,
+                new k2.b_2() {
+                    @Override
+                    public void e(z1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, (String) loadAdError.c);
+                        // With no ad held, clicks open screens directly until another load
+                        // succeeds.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void g(Object o) {
+                        k2.a_2 ad = (k2.a_2) o;
+                        interstitialAd = ad;
+                        // Each new ad gets its own LearnAdCallback bound to this adapter.
+                        interstitialAd.b(new LearnAdCallback(LearnGridAdapter.this));
+                        Log.i(TAG, "onAdLoaded");
+                    }
+                });
+    }
+
+    public final void openActivityForPosition(int position) {
+        Intent intent = null;
+        // Positions 0 and 1 have their own screens. Every other position, negatives included,
+        // opens PictureDetails.
+        if (position == 0) {
+            intent = new Intent(activity, LearnActivity.class);
+        } else if (position == 1) {
+            intent = new Intent(activity, wordDetail.class);
+        } else {
+            intent = new Intent(activity, PictureDetails.class);
+        }
+
+        intent.putExtra("itempos", position);
+        // gridType is read from the static field at launch time, not captured with the click.
+        intent.putExtra("grid", CommonActivity.gridType);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+        // Reset after every launch, whether it came from a click or from the ad callback.
+        selectedPosition = 0;
+    }
+}

@@ -1,0 +1,72 @@
+package galroto;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.nortabex.marathivarnamala.R;
+
+/**
+ * Pager of images with captions; tapping an image plays the sound at the same index. captions and
+ * sounds must be at least as long as images.
+ */
+public class LearnPagerAdapter extends j1.a_2 {
+    public LayoutInflater inflater;
+    public int[] images;
+    public MediaPlayer player;
+    public Context context;
+    public int[] sounds;
+    public String[] captions;
+
+    public LearnPagerAdapter(Context context, int[] imgs, int[] sounds, String[] captions) {
+        this.context = context;
+        this.images = imgs;
+        this.sounds = sounds;
+        this.captions = captions;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        // The root of R.layout.learnadapter must be a LinearLayout, both here and in d.
+        container.removeView((LinearLayout) object);
+    }
+
+    @Override
+    public int b() {
+        // images must be non-null; there is no zero fallback.
+        return images.length;
+    }
+
+    @Override
+    public boolean d(View v, Object o) {
+        return v == ((LinearLayout) o);
+    }
+
+    @Override
+    public Object c(ViewGroup container, final int position) {
+        View view = inflater.inflate(R.layout.learnadapter, container, false);
+        ImageView img = view.findViewById(R.id.Fullimage);
+        img.setImageResource(images[position]);
+        TextView cap = view.findViewById(R.id.pagerText);
+        cap.setText(captions[position]);
+
+        container.addView(view);
+        // Tapping the picture plays its sound
+        img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Uses the position captured when this page was built, so each image plays its own
+                // sound.
+                player = MediaPlayer.create(context, sounds[position]);
+                player.start();
+            }
+        });
+        return view;
+    }
+}

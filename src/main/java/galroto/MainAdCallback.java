@@ -1,0 +1,43 @@
+package galroto;
+
+import android.util.Log;
+
+/**
+ * Ad events for MainMenuAdapter. A new instance is bound to each loaded ad.
+ */
+public class MainAdCallback extends androidx.activity.result.c_2 {
+
+    public final MainMenuAdapter owner;
+
+    public MainAdCallback(MainMenuAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d() {
+        // When the ad is dismissed, open the activity for the selected position.
+        MainMenuAdapter.launchActivity(owner, owner.selectedPosition);
+        // Launch comes before reload, and launchActivity has already reset selectedPosition to 0.
+        owner.loadInterstitialAd(); // Load the next ad
+
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void f(z1.a_2 adError) {
+        // Called when the ad fails to show.
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    /**
+     * Clearing interstitialAd keeps MainItemClickListener off the ad branch until a new ad is
+     * stored.
+     */
+    @Override
+    public void h() {
+        // Called when the ad is shown.
+        owner.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+}

@@ -1,0 +1,141 @@
+package galroto;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.f_2;
+import com.nortabex.marathivarnamala.R;
+import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
+import com.nortabex.marathivarnamala.ganit.OrderActivity;
+
+/**
+ * Grid of math tiles. images sets the tile count, and titles must be at least as long. Every third
+ * click may show the interstitial first.
+ */
+public class MathGridAdapter extends RecyclerView.d_2 {
+
+    public static class MathGridHolder extends RecyclerView.z_2 {
+        public TextView title;
+        public ImageView image;
+
+        public MathGridHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.textView);
+            image = itemView.findViewById(R.id.imageView);
+        }
+    }
+
+    public String[] titles;
+    public int[] images;
+    public k2.a_2 interstitialAd;
+    public int clickCount;
+    /**
+     * Last clicked tile, read by MathAdCallback.d; launchItem resets it to 0.
+     */
+    public int selectedPosition = 0;
+    public e.j_2 activity;
+    public MathGridAdapter(e.j_2 activity, String[] titles, int[] images) {
+        this.activity = activity;
+        this.titles = titles;
+        this.images = images;
+        loadInterstitialAd();
+    }
+
+
+    @Override
+    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+        View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
+        return new MathGridHolder(view);
+    }
+
+    @Override
+    public void d(RecyclerView.z_2 holder, int position) {
+        MathGridHolder viewHolder = (MathGridHolder) holder;
+        int currentPosition = viewHolder.e();
+
+        // The title is hidden but still filled, so titles must still cover every index.
+        viewHolder.title.setVisibility(View.INVISIBLE);
+
+        viewHolder.title.setText(titles[currentPosition]);
+
+        viewHolder.image.setImageResource(images[currentPosition]);
+
+        viewHolder.a.setOnClickListener(new MathItemClickListener(this, currentPosition));
+    }
+
+    @Override
+    public int a() {
+        // Null images gives an empty grid.
+        return images == null ? 0 : images.length;
+    }
+
+    // Loads the interstitial ad shown between screens
+    public final void loadInterstitialAd() {
+        String ADUNIT_ID = activity.getString(R.string.intertital);
+        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+
+        k2.a_2.a(activity, ADUNIT_ID, adRequest,
+                new k2.b_2() {
+                    @Override
+                    public void e(z1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, (String) loadAdError.c);
+                        // On failure no ad is held, so MathItemClickListener launches directly.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void g(Object o) {
+                        k2.a_2 ad = (k2.a_2) o;
+                        interstitialAd = ad;
+                        // Binds a fresh MathAdCallback to each loaded ad.
+                        interstitialAd.b(new MathAdCallback(MathGridAdapter.this));
+                        Log.i(TAG, "onAdLoaded");
+                    }
+                });
+    }
+
+    /**
+     * Positions 4 and 5 open OrderActivity with "click" set to "asc" or "desc". Every other
+     * position, 0 to 3 as well as negatives and 6 and up, opens MathOperationActivity with the
+     * index under "mathgrid".
+     */
+    public static void launchItem(MathGridAdapter mathGridAdapter, int position) {
+      if(position >=0 && position <=3) {
+          Intent intent = new Intent(mathGridAdapter.activity, MathOperationActivity.class);
+          intent.putExtra("mathgrid", position);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          mathGridAdapter.activity.startActivity(intent);
+      }else if(position == 4){
+          Intent intent = new Intent(mathGridAdapter.activity, OrderActivity.class);
+          Bundle bundle =new Bundle();
+          bundle.putString("click","asc");
+          intent.putExtras(bundle);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          mathGridAdapter.activity.startActivity(intent);
+      }else if(position == 5){
+          Intent intent = new Intent(mathGridAdapter.activity, OrderActivity.class);
+          Bundle bundle =new Bundle();
+          bundle.putString("click","desc");
+          intent.putExtras(bundle);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          mathGridAdapter.activity.startActivity(intent);
+      }else{
+          Intent intent = new Intent(mathGridAdapter.activity, MathOperationActivity.class);
+          intent.putExtra("mathgrid", position);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          mathGridAdapter.activity.startActivity(intent);
+      }
+        // Reset after every launch, so a later callback without a new click opens tile 0.
+        mathGridAdapter.selectedPosition = 0;
+    }
+}

@@ -1,0 +1,29 @@
+package galroto;
+
+import android.view.View;
+
+public class MathItemClickListener implements View.OnClickListener {
+    public final MathGridAdapter adapter;
+    public final int position;
+
+    public MathItemClickListener(MathGridAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.clickCount++;
+        // Stored first because MathAdCallback.d opens the screen from selectedPosition.
+        adapter.selectedPosition = position;
+
+        // On the third click with an ad held, the count resets and launching is left to the ad
+        // callback.
+        if (adapter.clickCount == 3 && adapter.interstitialAd != null) {
+            adapter.interstitialAd.d(adapter.activity);
+            adapter.clickCount = 0;
+        } else {
+            MathGridAdapter.launchItem(adapter, position);
+        }
+    }
+}

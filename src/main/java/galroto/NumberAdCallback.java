@@ -1,0 +1,46 @@
+package galroto;
+
+import android.util.Log;
+
+/*
+ * This callback is responsible for handling ad events for NumberGridAdapter
+ * */
+
+public class NumberAdCallback extends androidx.activity.result.c_2 {
+
+    public final NumberGridAdapter owner;
+
+    public NumberAdCallback(NumberGridAdapter owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Reads owner.selectedPosition at dismissal, so it must be set before the ad is presented. The
+     * next load starts only after launching.
+     */
+    @Override
+    public void d() {
+        // When the ad is dismissed, open the activity for the selected position.
+        NumberGridAdapter.launchItem(owner, owner.selectedPosition);
+        owner.loadInterstitialAd(); // Load the next ad
+
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void f(z1.a_2 adError) {
+        // Called when the ad fails to show.
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    /**
+     * Clears owner.interstitialAd once shown; the failure path f leaves it untouched.
+     */
+    @Override
+    public void h() {
+        // Called when the ad is shown.
+        owner.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+}

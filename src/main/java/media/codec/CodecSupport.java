@@ -1,0 +1,182 @@
+package media.codec;
+
+import g3.bm2;
+import g3.cm2;
+import g3.hr0;
+import g3.ql2;
+import g3.s71;
+import g3.sf0;
+import g3.ss0;
+import g3.th0;
+import g3.xr2;
+import g3.y11;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class CodecSupport implements hr0, bm2 {
+    public static final int[] fourccTypes;
+    public static final th0 boxReader;
+    public static final CodecSupport instance;
+    public static final sf0 factory;
+    public static final CodecSupport instance2;
+
+    static {
+        // These are the brands accepted in ftyp. The loop bound 29 in checkMp4Boxes must match
+        // this array's length.
+        fourccTypes = new int[]{1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
+        boxReader = new th0(0);
+        instance = new CodecSupport();
+        factory = new sf0(1);
+        instance2 = new CodecSupport();
+    }
+
+    /**
+     * Returns true only if a listed ftyp brand is found and the fragmented state equals
+     * expectFragmented.
+     */
+    public static boolean checkMp4Boxes(xr2 dataReader, boolean expectFragmented, boolean unusedFlag) {
+        long inputLength = dataReader.h();
+        // Scans at most 4096 bytes, or the whole input when its length is known and shorter.
+        int searchLimit = (int) (inputLength != -1L && inputLength <= 4096L ? inputLength : 4096L);
+        y11 buffer = new y11(64);
+        int bytesSearched = 0;
+        boolean foundBrand = false;
+        boolean isFragmented = false;
+        while (bytesSearched < searchLimit) {
+            buffer.c(8);
+            if (!dataReader.n(buffer.a, 0, 8, true)) {
+                break;
+            }
+            long atomSize = buffer.w();
+            int atomType = buffer.k();
+            int headerSize = 16;
+            // Size 1 means a 64-bit size follows, which makes the header 16 bytes.
+            if (atomSize == 1L) {
+                dataReader.g(buffer.a, 8, 8);
+                buffer.e(16);
+                atomSize = buffer.v();
+            } else {
+                // Size 0 means the atom runs to the end of input, and 8 is added back because the
+                // header was already read. With an unknown length the size stays 0 and fails the
+                // check below.
+                if (atomSize == 0L) {
+                    long length = dataReader.h();
+                    if (length != -1L) {
+                        atomSize = length - dataReader.a() + 8L;
+                    }
+                }
+                headerSize = 8;
+            }
+            if (atomSize < headerSize) {
+                return false;
+            }
+            bytesSearched += headerSize;
+            // 'moov'
+            if (atomType == 1836019574) {
+                // Only the moov header is consumed, so its children are scanned next. The limit
+                // grows by its size, clamped to the input length.
+                searchLimit += (int) atomSize;
+                if (inputLength != -1L && searchLimit > inputLength) {
+                    searchLimit = (int) inputLength;
+                }
+                continue;
+            }
+            // 'moof' or 'mvex'
+            if (atomType == 1836019558 || atomType == 1836475768) {
+                isFragmented = true;
+                break;
+            }
+            if (bytesSearched + atomSize - headerSize >= searchLimit) {
+                break;
+            }
+            int atomDataSize = (int) (atomSize - headerSize);
+            bytesSearched += atomDataSize;
+            // 'ftyp'
+            if (atomType == 1718909296) {
+                if (atomDataSize < 8) {
+                    return false;
+                }
+                buffer.c(atomDataSize);
+                dataReader.g(buffer.a, 0, atomDataSize);
+                // Each brand takes four bytes, and entry 1 is the minor version, so it is skipped.
+                // Example: 16 data bytes give 4 entries.
+                int brandCount = atomDataSize >> 2;
+                brandLoop:
+                for (int index = 0; index < brandCount; index++) {
+                    if (index == 1) {
+                        buffer.g(4);
+                        continue;
+                    }
+                    int brand = buffer.k();
+                    // '3gp' prefix
+                    if (brand >>> 8 == 3368816) {
+                        foundBrand = true;
+                        break;
+                    }
+                    if (brand == 1751476579) {
+                        brand = 1751476579;
+                    }
+                    for (int j = 0; j < 29; j++) {
+                        if (fourccTypes[j] == brand) {
+                            foundBrand = true;
+                            break brandLoop;
+                        }
+                    }
+                }
+                if (!foundBrand) {
+                    return false;
+                }
+            } else if (atomDataSize != 0) {
+                dataReader.v(atomDataSize);
+            }
+        }
+        return foundBrand && expectFragmented == isFragmented;
+    }
+
+    /**
+     * Runs the callback at most once, and c marks it as done.
+     */
+    @Override
+    public void d_5(Object object) {
+        ss0 event = (ss0) object;
+        if (!event.c) {
+            event.b.b(event.a);
+            event.c = true;
+        }
+    }
+
+    /**
+     * Returns 1 for names starting with "OMX.google" or "c2.android" and 0 otherwise. The
+     * exception is when s71.a is below 26: then "OMX.MTK.AUDIO.DECODER.RAW" gets -1.
+     */
+    @Override
+    public int d(Object codecInfo) {
+        ql2 info = (ql2) codecInfo;
+        Pattern pattern = cm2.a;
+        String name = info.a;
+        boolean startsWith = name.startsWith("OMX.google");
+        int score = 0;
+        if (!startsWith && !name.startsWith("c2.android")) {
+            if (s71.a < 26) {
+                if (!name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                    return 0;
+                }
+                score = -1;
+            }
+        } else {
+            score = 1;
+        }
+        return score;
+    }
+
+    /**
+     * With compact the load factor is 0.75 and the threshold 128; otherwise they are 1.0 and 256.
+     * Example: capacity 200 gives a HashSet when compact and a q.c_2 otherwise.
+     */
+    public static Set createSizedSet(int capacity, boolean compact) {
+        float loadFactor = true != compact ? 1.0F : 0.75F;
+        return capacity <= (true != compact ? 256 : 128) ? new q.c_2<>(capacity) : new HashSet<>(capacity, loadFactor);
+    }
+}

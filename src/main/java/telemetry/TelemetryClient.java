@@ -1,0 +1,46 @@
+package telemetry;
+
+import android.content.Context;
+
+import auth.api.Api;
+import auth.api.GoogleApi;
+
+import tasks.Task;
+
+import feature.Feature;
+
+import internal.TaskApiCall;
+
+import common.TelemetryData;
+import common.TelemetryInterface;
+import common.TelemetryOptions;
+
+import constants.Features;
+
+/**
+ * Client for sending telemetry data. Every instance shares the single static API, so all of them
+ * get their connection from TelemetryClientBuilder.
+ */
+public final class TelemetryClient extends GoogleApi<TelemetryOptions> implements TelemetryInterface {
+    public static final Api<TelemetryOptions> API;
+    static {
+        Api.ClientKey<TelemetryOptions> clientKey = new Api.ClientKey<>();
+        API = new Api<>("ClientTelemetry.API", new TelemetryClientBuilder(), clientKey);
+    }
+
+    /**
+     * Sends one telemetry record as a write call that needs TELEMETRY_FEATURE. autoResolve is
+     * false, so a missing feature is not resolved automatically.
+     */
+    public final Task<Void> sendTelemetry(TelemetryData telemetryData) {
+        TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
+        builder.features = new Feature[]{Features.TELEMETRY_FEATURE};
+        builder.autoResolve = false;
+        builder.remoteCall = new SendTelemetryCall(telemetryData, 0);
+        return doWrite(2, builder.build());
+    }
+
+    public TelemetryClient(Context context, TelemetryOptions telemetryOptions) {
+        super(context, API, telemetryOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+}

@@ -1,0 +1,23 @@
+package telemetry;
+
+import android.content.Context;
+import android.os.Looper;
+
+import auth.api.Api;
+
+import internal.ConnectionCallbacks;
+import internal.OnConnectionFailedListener;
+
+import common.ClientSettings;
+import common.TelemetryOptions;
+
+/**
+ * Builds the client for the telemetry API. The options object must be a TelemetryOptions, or the
+ * cast throws ClassCastException.
+ */
+public final class TelemetryClientBuilder extends Api.ClientBuilder {
+    @Override
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        return new TelemetryClientImpl(context, looper, clientSettings, (TelemetryOptions) obj, connectionCallbacks, onConnectionFailedListener);
+    }
+}

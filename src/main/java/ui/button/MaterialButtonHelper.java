@@ -1,0 +1,239 @@
+package ui.button;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
+
+import com.google.android.material.button.MaterialButton;
+import com.nortabex.marathivarnamala.R;
+
+import d.e_2;
+
+import j0.u_2;
+
+import m4.b_2;
+
+import o4.f_2;
+import o4.i_2;
+import o4.m_2;
+
+/**
+ * Builds and updates a MaterialButton's background from stroke, background and fill layers that
+ * all share one shape appearance.
+ */
+public class MaterialButtonHelper {
+    /**
+     * True on API 22 and below, where a shape change rebuilds the whole background instead of
+     * patching the layers in place.
+     */
+    public static final boolean LEGACY_API = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
+    public static final boolean RIPPLE_SUPPORTED = true;
+
+    public final MaterialButton button;
+
+    public ColorStateList rippleColor;
+    public ColorStateList tintList;
+    public PorterDuff.Mode tintMode;
+    public ColorStateList strokeTint;
+    public i_2 shapeAppearance;
+
+    public int insetTop;
+    public int insetLeft;
+    public int insetRight;
+    public int insetBottom;
+
+    public int elevation, iconSize, strokeWidth;
+
+    public boolean isChecked;
+    public boolean useSurfaceColor = false;
+    public boolean updatingPadding = false;
+    public boolean isPressed = false;
+
+    public LayerDrawable layerDrawable;
+    public Drawable fillDrawable;
+
+    public MaterialButtonHelper(MaterialButton button, i_2 shapeAppearance) {
+        this.button = button;
+        this.shapeAppearance = shapeAppearance;
+    }
+
+    /**
+     * Returns the third layer, or the second when there are only two, or null with fewer layers.
+     */
+    public m_2 getShapeDrawable() {
+        // With the ripple there are two layers, the inset content and the mask, so the mask at
+        // index 1 is returned.
+        if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
+            return (m_2) (layerDrawable.getNumberOfLayers() > 2
+                    ? layerDrawable.getDrawable(2)
+                    : layerDrawable.getDrawable(1));
+        }
+
+        return null;
+    }
+
+    public void setShapeAppearance(i_2 shapeAppearance) {
+        this.shapeAppearance = shapeAppearance;
+
+        // A rebuild is skipped while padding is being updated; in that case the existing layers
+        // are patched instead.
+        if (LEGACY_API && !updatingPadding) {
+            // Save the padding and re-apply it after rebuilding the background
+            final int start = u_2.e_2.f(button),
+            top = button.getPaddingTop(),
+            end = u_2.e_2.e(button),
+            bottom = button.getPaddingBottom();
+
+            updateBackground();
+
+            u_2.e_2.k(button, start, top, end, bottom);
+        } else {
+            // Each layer takes the new shape in place and is invalidated so it redraws without a
+            // new background.
+            if (getBackgroundLayer() != null) {
+                final f_2 backgroundLayer = getBackgroundLayer();
+                backgroundLayer.h.a = shapeAppearance;
+                backgroundLayer.invalidateSelf();
+            }
+
+            if (getStrokeLayer() != null) {
+                final f_2 strokeLayer = getStrokeLayer();
+                strokeLayer.h.a = shapeAppearance;
+                strokeLayer.invalidateSelf();
+            }
+
+            if (getShapeDrawable() != null)
+                getShapeDrawable().setShapeAppearanceModel(shapeAppearance);
+        }
+    }
+
+    /**
+     * Replaces the button's background with new layers built from the current fields; field
+     * changes made later show only after another rebuild or updateTint.
+     */
+    public final void updateBackground() {
+        final f_2 backgroundLayer = new f_2(shapeAppearance);
+        backgroundLayer.o(button.getContext());
+
+        backgroundLayer.setTintList(tintList);
+
+        if (tintMode != null)
+            backgroundLayer.setTintMode(tintMode);
+
+        backgroundLayer.t(strokeWidth, strokeTint);
+
+        final f_2 strokeLayer = new f_2(shapeAppearance);
+        // The stroke layer's fill is fully transparent. It draws only its stroke, in colorSurface
+        // when useSurfaceColor is set.
+        strokeLayer.setTint(0x00000000);
+        strokeLayer.s(strokeWidth,
+                useSurfaceColor ? e_2.i(button, R.attr.colorSurface) : Color.TRANSPARENT);
+
+        Drawable rippleDrawable;
+        if (RIPPLE_SUPPORTED) {
+            fillDrawable = new f_2(shapeAppearance);
+            // The mask is opaque, so the ripple can cover the whole shape.
+            fillDrawable.setTint(-1);
+
+            final ColorStateList colorStateList = b_2.a(rippleColor);
+            // Only the stroke and background layers are inset. getLayer relies on index 0 being
+            // the stroke layer and index 1 the background.
+            final Drawable maskDrawable = new InsetDrawable(new LayerDrawable(new Drawable[] {strokeLayer, backgroundLayer}),
+                    insetLeft, insetTop, insetRight, insetBottom);
+
+            // The ripple's first layer holds the inset stroke and background layers; the fill drawable is its mask
+            final RippleDrawable ripple = new RippleDrawable(colorStateList, maskDrawable, fillDrawable);
+            rippleDrawable = ripple;
+            // The ripple itself is kept, so getLayer has to unwrap its first layer to reach the
+            // shape layers.
+            layerDrawable = ripple;
+        } else {
+            fillDrawable = new m4.a_2(shapeAppearance);
+            fillDrawable.setTintList(b_2.a(rippleColor));
+
+            layerDrawable = new LayerDrawable(new Drawable[] {strokeLayer, backgroundLayer, fillDrawable});
+            rippleDrawable = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
+        }
+
+        button.setInternalBackground(rippleDrawable);
+
+        // Elevation goes on the background layer only. This local name hides the field of the same
+        // name.
+        f_2 layerDrawable = getBackgroundLayer();
+
+        if (layerDrawable != null)
+            layerDrawable.p(elevation);
+    }
+
+    public f_2 getBackgroundLayer() {
+        return getLayer(false);
+    }
+
+    public final f_2 getStrokeLayer() {
+        return getLayer(true);
+    }
+
+    /**
+     * Returns null until updateBackground has run. Index 0 is the stroke layer and index 1 the
+     * background.
+     */
+    public final f_2 getLayer(boolean forStroke) {
+        if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0)
+            return null;
+
+        // If there's a ripple, this will be an InsetDrawable and we'll need to extract the layers out
+        if (RIPPLE_SUPPORTED)
+            return (f_2) ((LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!forStroke ? 1 : 0);
+
+        return (f_2) layerDrawable.getDrawable(!forStroke ? 1 : 0);
+    }
+
+    /**
+     * Reapplies stroke width and colors without rebuilding. The stroke layer is touched only when
+     * a background layer exists.
+     */
+    public final void updateTint() {
+        final f_2 backgroundLayer = getBackgroundLayer();
+        final f_2 strokeLayer = getStrokeLayer();
+
+        if (backgroundLayer != null) {
+            backgroundLayer.t(strokeWidth, strokeTint);
+
+            if (strokeLayer != null) {
+                strokeLayer.s(strokeWidth,
+                        useSurfaceColor ? e_2.i(button, R.attr.colorSurface) : Color.TRANSPARENT);
+            }
+        }
+    }
+
+    /**
+     * Shifts the padding by the change in inset so the content keeps its place, e.g. top inset
+     * 4→10 with top padding 16 gives padding 22.
+     */
+    public final void updateInsets(int top, int bottom) {
+        final int paddingStart = u_2.e_2.f(button),
+        paddingTop = button.getPaddingTop(),
+        paddingEnd = u_2.e_2.e(button),
+        paddingBottom = button.getPaddingBottom();
+
+        // Store our new insets
+        final int oldInsetTop = insetTop, oldInsetBottom = insetBottom;
+        insetBottom = bottom;
+        insetTop = top;
+
+        // While padding is being updated no rebuild happens, so the new insets reach the drawable
+        // only at the next updateBackground.
+        if (!updatingPadding) {
+            updateBackground();
+        }
+
+        // Reapply the padding adjusting for the new insets
+        u_2.e_2.k(
+                button, paddingStart, paddingTop + top - oldInsetTop, paddingEnd, paddingBottom + bottom - oldInsetBottom);
+    }
+}
