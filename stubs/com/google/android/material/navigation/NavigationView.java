@@ -1,0 +1,23 @@
+// Stand-in for Material's NavigationView (the parts this app calls), on android.widget.FrameLayout.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NavigationView extends FrameLayout {
+
+    /** Listener for the drawer's menu items (the app's drawer has no items to select). */
+    public interface a_2 {
+    }
+
+    public a_2 listener;
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNavigationItemSelectedListener(a_2 listener) {
+        this.listener = listener;
+    }
+}
