@@ -1,0 +1,12 @@
+// Stand-in for the mobile ads SDK (the executor that loads run on).
+package g3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public class q80 {
+    /** Runs each task on the main thread, in order; the loads it runs send nothing anywhere. */
+    public static final Executor b = command -> new Handler(Looper.getMainLooper()).post(command);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the mobile ads SDK (what a built native ad loader answers to).
+package h2;
+
+import android.os.RemoteException;
+
+public interface RemoteAdLoader {
+    /** Starts one load for the request. */
+    void Z0(g2_2 request) throws RemoteException;
+}

@@ -1,0 +1,40 @@
+// Stand-in for the mobile ads SDK (the native ad loader builder).
+package h2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.TestAds;
+
+import g3.y20;
+import g3.z20;
+import z1.j_2;
+
+public class e0_2 {
+    private z20 nativeAdListener;
+    private o3_2 adListener;
+
+    public void E3(z20 nativeAdListener) throws RemoteException {
+        this.nativeAdListener = nativeAdListener;
+    }
+
+    public void u1(o3_2 adListener) throws RemoteException {
+        this.adListener = adListener;
+    }
+
+    /**
+     * Builds the loader. Each load hands the native listener the ad a test has set, or else tells
+     * the ad listener of no fill; either answer comes on the main thread.
+     */
+    public RemoteAdLoader a() throws RemoteException {
+        return request -> new Handler(Looper.getMainLooper()).post(() -> {
+            y20 ad = TestAds.nativeAd;
+            if (ad != null && nativeAdListener != null) {
+                nativeAdListener.listener.a(ad);
+            } else if (ad == null && adListener != null) {
+                adListener.listener.c(j_2.noFill());
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the mobile ads SDK (the call that creates a native ad loader builder).
+package h2;
+
+import android.content.Context;
+
+import g3.h00;
+
+public class i_2 {
+    public i_2(l_2 client, Context context, String adUnitId, h00 adapterCreator) {
+    }
+
+    public Object d(Context context, boolean remote) {
+        return new e0_2();
+    }
+}

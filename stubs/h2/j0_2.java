@@ -1,0 +1,36 @@
+// Stand-in for the mobile ads SDK (the app open ad manager).
+package h2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.TestAds;
+
+import g3.wl;
+import z1.j_2;
+
+public class j0_2 {
+    private wl loadCallback;
+
+    public void M2(c4_2 orientation) throws RemoteException {
+    }
+
+    public void G0(wl loadCallback) throws RemoteException {
+        this.loadCallback = loadCallback;
+    }
+
+    /** Loads: the callback gets an ad if a test has made full-screen loads fill, else no fill. */
+    public void D2(g2_2 request) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (loadCallback == null) {
+                return;
+            }
+            if (TestAds.fullScreenFill) {
+                loadCallback.callback.g(new b2.a_2());
+            } else {
+                loadCallback.callback.e(j_2.noFill());
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the mobile ads SDK (a native ad binding helper).
+package u4;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public class d_2 {
+    /** Shows the icon and gives the icon view the visibility. */
+    public static void a(ImageView iconView, Drawable icon, NativeAdView adView, int visibility) {
+        iconView.setImageDrawable(icon);
+        adView.getIconView().setVisibility(visibility);
+    }
+}

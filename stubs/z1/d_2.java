@@ -1,0 +1,19 @@
+// Stand-in for the mobile ads SDK (the native ad loader).
+package z1;
+
+import android.content.Context;
+
+import h2.RemoteAdLoader;
+import h2.v3_2;
+
+public class d_2 {
+    public final v3_2 a;
+    public final Context b;
+    public final RemoteAdLoader c;
+
+    public d_2(Context context, RemoteAdLoader loader, v3_2 requestConverter) {
+        this.a = requestConverter;
+        this.b = context;
+        this.c = loader;
+    }
+}
