@@ -24,7 +24,7 @@ import constants.Features;
 public final class TelemetryClient extends GoogleApi<TelemetryOptions> implements TelemetryInterface {
     public static final Api<TelemetryOptions> API;
     static {
-        Api.ClientKey<TelemetryOptions> clientKey = new Api.ClientKey<>();
+        Api.ClientKey<TelemetryClientImpl> clientKey = new Api.ClientKey<>();
         API = new Api<>("ClientTelemetry.API", new TelemetryClientBuilder(), clientKey);
     }
 

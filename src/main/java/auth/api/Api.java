@@ -46,7 +46,7 @@ public final class Api<O extends Api.ApiOptions> {
     }
 
     public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
-        public T buildClient(Context context, Looper looper, y2.c_2 clientSettings, O options, x2.c_2 connectedListener, x2.i_2 connectionFailedListener) {
+        public T buildClient(Context context, Looper looper, common.ClientSettings clientSettings, O options, internal.ConnectionCallbacks connectedListener, internal.OnConnectionFailedListener connectionFailedListener) {
             // The base builder cannot build anything, so every concrete builder must override this
             // or each build call throws.
             throw new UnsupportedOperationException("buildClient must be implemented");

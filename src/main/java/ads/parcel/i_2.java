@@ -1,0 +1,37 @@
+package ads.parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.SafeParcelReader;
+
+/**
+ * Reads back what BooleanBinderParcel.writeToParcel wrote: the flag in field 1 and the binder in
+ * field 2. Unknown fields are skipped.
+ */
+public final class i_2 implements Parcelable.Creator<BooleanBinderParcel> {
+    @Override
+    public BooleanBinderParcel createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.readObjectEnd(parcel);
+        boolean enabled = false;
+        IBinder binder = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId == 1) {
+                enabled = SafeParcelReader.readBoolean(parcel, header);
+            } else if (fieldId == 2) {
+                binder = SafeParcelReader.readIBinder(parcel, header);
+            } else {
+                SafeParcelReader.skipField(parcel, header);
+            }
+        }
+        return new BooleanBinderParcel(enabled, binder);
+    }
+
+    @Override
+    public BooleanBinderParcel[] newArray(int size) {
+        return new BooleanBinderParcel[size];
+    }
+}

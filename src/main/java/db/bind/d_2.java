@@ -1,0 +1,7 @@
+package db.bind;
+
+/**
+ * A compiled statement that QueryArgs binds its values to.
+ */
+public interface d_2 {
+}

@@ -1,0 +1,30 @@
+package telemetry;
+
+import android.os.RemoteException;
+
+import common.TelemetryData;
+
+import internal.RemoteCall;
+
+import tasks.Task;
+
+/**
+ * The remote call behind TelemetryClient.sendTelemetry: hands the data to the connected service
+ * and completes the task.
+ */
+public final class SendTelemetryCall implements RemoteCall<TelemetryClientImpl, Void> {
+    private final TelemetryData telemetryData;
+
+    /**
+     * callIndex numbers the client's calls; sendTelemetry's call is 0, the only one.
+     */
+    public SendTelemetryCall(TelemetryData telemetryData, int callIndex) {
+        this.telemetryData = telemetryData;
+    }
+
+    @Override
+    public void accept(TelemetryClientImpl client, Task<Void> task) throws RemoteException {
+        ((ITelemetryService) client.getService()).log(telemetryData);
+        task.setResult(null);
+    }
+}

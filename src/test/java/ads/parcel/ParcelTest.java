@@ -1,0 +1,68 @@
+package ads.parcel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import h2.n0_2;
+import h2.o0_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParcelTest {
+    private static <T> T roundTrip(Parcelable parcelable, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        parcelable.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T copy = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    @Test
+    public void booleanBinderParcelReadsBackItsFlagAndBinder() {
+        Binder binder = new Binder();
+
+        BooleanBinderParcel copy = roundTrip(new BooleanBinderParcel(true, binder), BooleanBinderParcel.CREATOR);
+        BooleanBinderParcel empty = roundTrip(new BooleanBinderParcel(false, null), BooleanBinderParcel.CREATOR);
+
+        assertTrue(copy.enabled);
+        assertSame(binder, copy.binder);
+        assertFalse(empty.enabled);
+        assertNull(empty.binder);
+    }
+
+    @Test
+    public void appEventParcelReadsBackItsFlagListenerAndBinder() {
+        o0_2 localListener = new o0_2();
+        Binder otherBinder = new Binder();
+
+        DeprecatedAppEventParcel copy = roundTrip(new DeprecatedAppEventParcel(true, localListener, otherBinder), DeprecatedAppEventParcel.CREATOR);
+
+        assertTrue(copy.enabled);
+        assertSame(localListener, copy.listener);
+        assertSame(otherBinder, copy.otherBinder);
+    }
+
+    @Test
+    public void appEventParcelWrapsARemoteListenerAndKeepsNulls() {
+        Binder remoteListener = new Binder();
+
+        DeprecatedAppEventParcel copy = roundTrip(new DeprecatedAppEventParcel(false, remoteListener, null), DeprecatedAppEventParcel.CREATOR);
+        DeprecatedAppEventParcel empty = roundTrip(new DeprecatedAppEventParcel(false, null, null), DeprecatedAppEventParcel.CREATOR);
+
+        assertFalse(copy.enabled);
+        assertTrue(copy.listener instanceof n0_2);
+        assertSame(remoteListener, copy.listener.asBinder());
+        assertNull(copy.otherBinder);
+        assertNull(empty.listener);
+    }
+}

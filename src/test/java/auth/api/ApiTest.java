@@ -1,0 +1,50 @@
+package auth.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+
+import common.TelemetryOptions;
+
+import constants.Features;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import telemetry.TelemetryClient;
+import telemetry.TelemetryClientBuilder;
+import telemetry.TelemetryClientImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void buildClientDeprecatedReachesTheSubclassBuildClient() {
+        TelemetryOptions options = new TelemetryOptions("maps");
+
+        Object client = TelemetryClient.API.clientBuilder.buildClientDeprecated(context, context.getMainLooper(), new y2.c_2(), options, null, null);
+
+        assertEquals("ClientTelemetry.API", TelemetryClient.API.name);
+        assertSame(options, ((TelemetryClientImpl) client).clientOptions);
+    }
+
+    @Test(expected = UnsupportedOperationException.class)
+    public void baseBuildClientThrows() {
+        new Api.ClientBuilder<Api.Client, Object>() { }.buildClientDeprecated(context, context.getMainLooper(), new y2.c_2(), null, null, null);
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void telemetryBuilderRejectsOtherOptions() {
+        new TelemetryClientBuilder().buildClient(context, context.getMainLooper(), new y2.c_2(), Api.ApiOptions.NO_OPTIONS, null, null);
+    }
+
+    @Test
+    public void missingFeatureMessageNamesTheFeature() {
+        assertEquals("Missing " + Features.TELEMETRY_FEATURE, new MissingFeatureException(Features.TELEMETRY_FEATURE).getMessage());
+        assertEquals("Missing null", new MissingFeatureException(null).getMessage());
+    }
+}

@@ -1,0 +1,81 @@
+package telemetry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Looper;
+
+import common.TelemetryData;
+import common.TelemetryOptions;
+import common.TelemetryServiceBinder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tasks.Task;
+
+@RunWith(RobolectricTestRunner.class)
+public class TelemetryTest {
+    private static final String DESCRIPTOR = "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    private Task<Void> send(TelemetryData telemetryData) {
+        Task<Void> task = new TelemetryClient(application, new TelemetryOptions("maps")).sendTelemetry(telemetryData);
+        shadowOf(Looper.getMainLooper()).idle();
+        return task;
+    }
+
+    @Test
+    public void sendTelemetryDeliversTheDataToTheServiceAndCompletesItsTask() {
+        TelemetryServiceBinder service = new TelemetryServiceBinder();
+        Intent intent = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName("com.google.android.gms", "Telemetry"), service);
+
+        Task<Void> task = send(new TelemetryData(7));
+
+        assertTrue(task.isSuccessful());
+        assertEquals(1, service.received.size());
+        assertEquals(7, service.received.get(0).telemetryConfigVersion);
+    }
+
+    @Test
+    public void sendTelemetryFailsWhenNoServiceBinderArrives() {
+        Task<Void> task = send(new TelemetryData(7));
+
+        assertTrue(task.isComplete());
+        assertFalse(task.isSuccessful());
+    }
+
+    @Test
+    public void extrasCarryTheApiNameOnlyWhenSet() {
+        Bundle named = new TelemetryClientImpl(application, null, null, new TelemetryOptions("maps"), null, null).getServiceRequestExtraArgs();
+        Bundle unnamed = new TelemetryClientImpl(application, null, null, new TelemetryOptions(null), null, null).getServiceRequestExtraArgs();
+
+        assertEquals("maps", named.getString("api"));
+        assertFalse(unnamed.containsKey("api"));
+    }
+
+    @Test
+    public void serviceInterfaceIsTheLocalOneInProcessAndAProxyOtherwise() {
+        TelemetryClientImpl client = new TelemetryClientImpl(application, null, null, new TelemetryOptions(null), null, null);
+        Binder localBinder = new Binder();
+        ITelemetryService local = new ITelemetryService(localBinder);
+        localBinder.attachInterface(local, DESCRIPTOR);
+        Binder remoteBinder = new Binder();
+
+        assertNull(client.createServiceInterface(null));
+        assertSame(local, client.createServiceInterface(localBinder));
+        assertSame(remoteBinder, client.createServiceInterface(remoteBinder).asBinder());
+    }
+}

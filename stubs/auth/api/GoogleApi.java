@@ -1,0 +1,79 @@
+// Stand-in for Play services' GoogleApi: builds the API's client, connects it and runs each call on it.
+package auth.api;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import java.util.Arrays;
+
+import common.ClientSettings;
+
+import feature.Feature;
+
+import internal.ConnectionCallbacks;
+import internal.OnConnectionFailedListener;
+import internal.RemoteCall;
+import internal.TaskApiCall;
+
+import tasks.Task;
+
+public abstract class GoogleApi<O extends Api.ApiOptions> {
+    private final Context context;
+    private final Api<O> api;
+    private final O options;
+
+    protected GoogleApi(Context context, Api<O> api, O options, Settings settings) {
+        this.context = context;
+        this.api = api;
+        this.options = options;
+    }
+
+    /**
+     * Builds and connects a client for this call; once connected, the call runs on it and completes
+     * the returned task.
+     */
+    protected <TResult> Task<TResult> doWrite(int method, TaskApiCall<?, TResult> call) {
+        PendingCall<TResult> pendingCall = new PendingCall<>(call);
+        pendingCall.client = api.clientBuilder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, pendingCall, pendingCall);
+        pendingCall.client.connect(pendingCall);
+        return pendingCall.task;
+    }
+
+    public static final class Settings {
+        public static final Settings DEFAULT_SETTINGS = new Settings();
+    }
+
+    private static final class PendingCall<TResult> implements ConnectionCallbacks, OnConnectionFailedListener, y2.b_2.c_2 {
+        final Task<TResult> task = new Task<>();
+        final TaskApiCall<?, TResult> call;
+        Api.Client client;
+
+        PendingCall(TaskApiCall<?, TResult> call) {
+            this.call = call;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onConnected(Bundle connectionHint) {
+            if (call.features != null) {
+                for (Feature feature : call.features) {
+                    if (!Arrays.asList(client.getAvailableFeatures()).contains(feature)) {
+                        task.setException(new MissingFeatureException(feature));
+                        return;
+                    }
+                }
+            }
+            try {
+                ((RemoteCall<Api.Client, TResult>) call.remoteCall).accept(client, task);
+            } catch (RemoteException e) {
+                task.setException(e);
+            }
+        }
+
+        @Override
+        public void onConnectionFailed(String reason) {
+            task.setException(new IllegalStateException(reason));
+        }
+    }
+}

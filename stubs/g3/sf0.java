@@ -1,0 +1,10 @@
+// Stand-in for an ExoPlayer factory made with a mode number.
+package g3;
+
+public final class sf0 {
+    public final int mode;
+
+    public sf0(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ExoPlayer box reader made with a mode number.
+package g3;
+
+public final class th0 {
+    public final int mode;
+
+    public th0(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Play services' TaskApiCall and its Builder (the parts this app calls).
+package internal;
+
+import auth.api.Api;
+
+import feature.Feature;
+
+public final class TaskApiCall<A extends Api.Client, TResult> {
+    public final Feature[] features;
+    public final boolean autoResolve;
+    public final RemoteCall<A, TResult> remoteCall;
+
+    private TaskApiCall(Builder<A, TResult> builder) {
+        this.features = builder.features;
+        this.autoResolve = builder.autoResolve;
+        this.remoteCall = builder.remoteCall;
+    }
+
+    public static final class Builder<A extends Api.Client, TResult> {
+        public Feature[] features;
+        public boolean autoResolve = true;
+        public RemoteCall<A, TResult> remoteCall;
+
+        public TaskApiCall<A, TResult> build() {
+            return new TaskApiCall<>(this);
+        }
+    }
+}
