@@ -1,0 +1,38 @@
+package appopen;
+
+import android.util.Log;
+
+import com.nortabex.marathivarnamala.app.AppOpenManager;
+
+/**
+ * Full-screen events of the app open ad. While the ad is shown AppOpenManager.showingAd is true;
+ * on dismissal the held ad is dropped and the next load starts.
+ */
+public class AppOpenAdCallback extends androidx.activity.result.c_2 {
+
+    public final AppOpenManager manager;
+
+    public AppOpenAdCallback(AppOpenManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void d() {
+        // Called when the ad is dismissed.
+        manager.appOpenAd = null;
+        AppOpenManager.showingAd = false;
+        manager.loadAd();
+    }
+
+    @Override
+    public void f(z1.a_2 adError) {
+        // Called when the ad fails to show.
+        Log.d("AppOpenManager", "The ad failed to show.");
+    }
+
+    @Override
+    public void h() {
+        // Called when the ad is shown.
+        AppOpenManager.showingAd = true;
+    }
+}
