@@ -1,0 +1,61 @@
+package galroto;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.f_2;
+import com.nortabex.marathivarnamala.poem.PoemSongActivity;
+import com.nortabex.marathivarnamala.poem.PoemSongDetails;
+
+import java.util.ArrayList;
+
+/**
+ * The list of poem or story titles. A tap opens PoemSongDetails at that item.
+ */
+public class PoemGridAdapter extends RecyclerView.d_2 {
+    public PoemSongActivity activity;
+    public ArrayList<String> titles;
+
+    public PoemGridAdapter(PoemSongActivity activity, ArrayList<String> titles) {
+        this.activity = activity;
+        this.titles = titles;
+    }
+
+    public static class PoemHolder extends RecyclerView.z_2 {
+        public TextView title;
+
+        public PoemHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(android.R.id.text1);
+        }
+    }
+
+    @Override
+    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+        View view = f_2.b(parent, android.R.layout.simple_list_item_1, parent, false);
+        return new PoemHolder(view);
+    }
+
+    @Override
+    public void d(RecyclerView.z_2 holder, int position) {
+        final int itemPosition = holder.e();
+        ((PoemHolder) holder).title.setText(titles.get(itemPosition));
+        holder.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(activity, PoemSongDetails.class);
+                intent.putExtra("index", itemPosition);
+                activity.startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public int a() {
+        return titles == null ? 0 : titles.size();
+    }
+}
