@@ -87,30 +87,21 @@ public class wordDetail extends j_2 {
     public ArrayList<Integer> choiceImages, images, wrongImages;
     public ArrayList<String> choices, words, wrongWords;
     public MediaPlayer mediaPlayer;
-    public String[] wordArray;
-    public int[] imageIds;
+    public static String[] wordArray;
+    public static int[] imageIds;
     public TextView questionText;
     public AlertDialog dialog;
 
     public final void loadInterstitialAd() {
-        k2.a_2.a(getApplicationContext(), getString(R.string.intertital), new z1.e_2(new z1.e_2.a_2()), new k2.b_2() {
-            @Override
-            public void e(z1.j_2 adError) {
-                Log.i("ContentValues", (String) adError.c);
-                // Clearing the field makes next() fall back to nextQuestion() when its click count
-                // reaches seven.
-                interstitialAd = null;
-            }
+        k2.a_2.a(getApplicationContext(), getString(R.string.intertital), new z1.e_2(new z1.e_2.a_2()), new wordDetail$AdLoadCallback(this));
+    }
 
-            @Override
-            public void g(Object loadedAd) {
-                k2.a_2 ad = (k2.a_2) loadedAd;
-                // The stored ad is what next() shows on its seventh click.
-                wordDetail.this.interstitialAd = ad;
-                ad.b(new com.nortabex.marathivarnamala.utils.WordAdCallback(this));
-                Log.i("ContentValues", "onAdLoaded");
-            }
-        });
+    /**
+     * Runs when the interstitial shown on the seventh Next is dismissed: the quiz goes on to the
+     * next question that the ad held back.
+     */
+    public void resumeAfterAd() {
+        nextQuestion();
     }
 
     public void nextQuestion() {
@@ -301,8 +292,28 @@ public class wordDetail extends j_2 {
      * shuffles both in the same order.
      */
     public void loadCategoryWords() {
-        // Only categories 0, 1, 4, 6 and 11 to 27 are handled. Any other value leaves wordArray
-        // null, and the loop below then throws.
+        loadCategoryArrays(category);
+        // imageIds must be at least as long as wordArray, or imageIds[i] throws. Extra image ids
+        // are ignored.
+        for (int i = 0; i < wordArray.length; i++) {
+            words.add(wordArray[i]);
+            images.add(imageIds[i]);
+        }
+        // Two Randoms with one seed give the same sequence, and the lists have equal size, so both
+        // get the same permutation. If the word at index 5 moves to index 2, its picture moves to
+        // index 2 as well.
+        long seed = System.nanoTime();
+        Collections.shuffle(words, new Random(seed));
+        Collections.shuffle(images, new Random(seed));
+    }
+
+    /**
+     * Sets wordArray and imageIds to the category's words and pictures. LearnActivity and
+     * PictureDetails read the same arrays.
+     */
+    public static void loadCategoryArrays(int category) {
+        // Only categories 0, 1, 4, 6 and 11 to 27 are handled. Any other value leaves the arrays
+        // as they were, null before any category, and loadCategoryWords' loop then throws.
         if (category == 0) {
             wordArray = new String[]{"अननस", "आई", "इमारत", "ईडलिंबू", "उखळ", "ऊस", "ऋषी", "एडका", "ऐरण", "ओझेवाला", "औषध", "अंबर", "अहा", "बॅट", "रॉकेट"};
             imageIds = new int[]{R.drawable.swar1, R.drawable.swar2, R.drawable.swar3, R.drawable.swar4, R.drawable.swar5, R.drawable.swar6, R.drawable.swar7, R.drawable.swar8, R.drawable.swar9, R.drawable.swar10, R.drawable.swar11, R.drawable.swar12, R.drawable.swar13, R.drawable.swar14, R.drawable.swar15};
@@ -369,18 +380,6 @@ public class wordDetail extends j_2 {
             wordArray = new String[]{"भारत", " अफगाणिस्तान ", "बांगलादेश", " चीन  ", "अमेरिका ", "पाकिस्तान  ", "जपान", "जर्मनी ", "ऑस्ट्रेलिया ", "मलेशिया ", "इटली"};
             imageIds = new int[]{R.drawable.bharat, R.drawable.aphaganistan, R.drawable.bangaladesh, R.drawable.chin, R.drawable.america, R.drawable.pakistan, R.drawable.japan, R.drawable.jarmani, R.drawable.austriliya, R.drawable.maleshiya, R.drawable.itali};
         }
-        // imageIds must be at least as long as wordArray, or imageIds[i] throws. Extra image ids
-        // are ignored.
-        for (int i = 0; i < wordArray.length; i++) {
-            words.add(wordArray[i]);
-            images.add(imageIds[i]);
-        }
-        // Two Randoms with one seed give the same sequence, and the lists have equal size, so both
-        // get the same permutation. If the word at index 5 moves to index 2, its picture moves to
-        // index 2 as well.
-        long seed = System.nanoTime();
-        Collections.shuffle(words, new Random(seed));
-        Collections.shuffle(images, new Random(seed));
     }
 
     @SuppressLint("ResourceType")

@@ -1,0 +1,32 @@
+package com.nortabex.marathivarnamala.utils;
+
+import android.util.Log;
+
+/**
+ * Interstitial load callback of PictureDetails. this$0 is the quiz screen that holds the loaded ad;
+ * PictureAdCallback reaches the screen through it.
+ */
+public class PictureDetails$AdLoadCallback extends k2.b_2 {
+    public final PictureDetails this$0;
+
+    public PictureDetails$AdLoadCallback(PictureDetails this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void e(z1.j_2 adError) {
+        Log.i("ContentValues", (String) adError.c);
+        // Clearing the field makes next() fall back to nextQuestion() when its click count
+        // reaches seven.
+        this$0.interstitialAd = null;
+    }
+
+    @Override
+    public void g(Object loadedAd) {
+        k2.a_2 ad = (k2.a_2) loadedAd;
+        // The stored ad is what next() shows on its seventh click.
+        this$0.interstitialAd = ad;
+        ad.b(new PictureAdCallback(this));
+        Log.i("ContentValues", "onAdLoaded");
+    }
+}
