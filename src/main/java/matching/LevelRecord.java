@@ -2,9 +2,9 @@ package matching;
 
 public class LevelRecord {
     /**
-     * Integer rather than int, so rank can be null while index can't.
+     * Integer rather than int, so leftImage can be null while rightImage can't.
      */
-    public Integer rank;
-    public int index;
-    public String label;
+    public Integer leftImage;
+    public int rightImage;
+    public String title;
 }

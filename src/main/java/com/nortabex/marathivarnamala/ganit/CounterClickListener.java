@@ -15,15 +15,15 @@ public class CounterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // On every third click with an ad loaded, the ad is shown and the count resets. The
         // selection is then handled after dismissal in InterstitialAdCallback.d.
-        outer.activity.clickCount++;
-        outer.selected = value;
-        if (outer.activity.clickCount == 3 && outer.interstitialAd != null) {
-            outer.interstitialAd.d(outer.context);
-            outer.activity.clickCount = 0;
+        outer.clickCount++;
+        outer.clicked = value;
+        if (outer.clickCount == 3 && outer.interstitialAd != null) {
+            outer.interstitialAd.d(outer.activity);
+            outer.clickCount = 0;
 
           } else {
             // no ad shown: handle the selection directly
-            GanitNumberActivity.AdClickState.handleSelection(outer, value);
+            GanitNumberActivity.AdClickState.openPadhe(outer, value);
         }
 
 

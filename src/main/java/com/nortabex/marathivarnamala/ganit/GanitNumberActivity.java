@@ -227,6 +227,7 @@ public class GanitNumberActivity extends j_2 {
          * Reset to 0 each time the reading screen is opened.
          */
         public int clicked = 0;
+        public int clickCount;
 
         public AdClickState(j_2 context, String[] labels,
                             int[] images) {
@@ -243,7 +244,7 @@ public class GanitNumberActivity extends j_2 {
             Activity context = this.activity;
             String unit = context.getString(R.string.listintertital);
             z1.e_2.a_2 requestBuilder = new z1.e_2.a_2();
-            k2.a_2.a(context, unit, new z1.e_2(requestBuilder), new k2.b_2() {
+            k2.a_2.a(context, unit, new z1.e_2(requestBuilder), new AdLoadCallback() {
 
                 @Override
                 public void g(Object object) {
@@ -299,6 +300,10 @@ public class GanitNumberActivity extends j_2 {
 
         }
 
+
+        public abstract class AdLoadCallback extends k2.b_2 {
+            public final AdClickState clickState = AdClickState.this;
+        }
 
         // Opens the reading screen for the tapped number.
         public static void openPadhe(AdClickState adClickState, int i) {

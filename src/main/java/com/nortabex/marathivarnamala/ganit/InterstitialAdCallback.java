@@ -18,8 +18,8 @@ public class  InterstitialAdCallback extends c_2{
     @Override
     public void d() {
             GanitNumberActivity.AdClickState outer = owner.clickState;
-            GanitNumberActivity.AdClickState.handleSelection(outer, outer.selected);
-            owner.clickState.loadNextAd();
+            GanitNumberActivity.AdClickState.openPadhe(outer, outer.clicked);
+            owner.clickState.loadInterstitial();
             Log.d("TAG", "The ad was dismissed.");
         }
 

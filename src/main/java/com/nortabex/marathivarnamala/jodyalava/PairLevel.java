@@ -188,7 +188,7 @@ public class PairLevel extends j_2 {
 
 		} else if (v.getId() == R.id.varnmala) {
 			Bs = new Bundle();
-			Bs.putString("Title", "Learn Shapes");
+			Bs.putString("Title", "Learn Varnmala");
 			Bs.putStringArray("ImgTitle", levels.varnmalaTitles);
 			Bs.putStringArray("Speech", levels.varnmalaTitles);
 			Bs.putIntArray("RightImage", levels.varnmalaRightImages);
