@@ -3,14 +3,14 @@ package galroto;
 import android.util.Log;
 
 /*
- * This callback is responsible for handling ad events for NumberGridAdapter
+ * This callback is responsible for handling ad events for VarnamalaGridAdapter
  * */
 
 public class NumberAdCallback extends androidx.activity.result.c_2 {
 
-    public final NumberGridAdapter owner;
+    public final VarnamalaGridAdapter owner;
 
-    public NumberAdCallback(NumberGridAdapter owner) {
+    public NumberAdCallback(VarnamalaGridAdapter owner) {
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ public class NumberAdCallback extends androidx.activity.result.c_2 {
     @Override
     public void d() {
         // When the ad is dismissed, open the activity for the selected position.
-        NumberGridAdapter.launchItem(owner, owner.selectedPosition);
+        VarnamalaGridAdapter.launchItem(owner, owner.selectedPosition);
         owner.loadInterstitialAd(); // Load the next ad
 
         Log.d("TAG", "The ad was dismissed.");

@@ -206,6 +206,7 @@ public class Mulakshare_Details extends j_2 implements
                     "Umbrella", "van", "watch", "X-ray", "Yak",
                     "Zebra"};
             titleView.setText(names[index]);
+            detailView.setText(labels[index]);
             soundIds = new int[]{R.raw.alpha1, R.raw.alpha2, R.raw.alpha3,
                     R.raw.alpha4, R.raw.alpha5, R.raw.alpha6, R.raw.alpha7,
                     R.raw.alpha8, R.raw.alpha9, R.raw.alpha10,

@@ -299,8 +299,8 @@ public class PadheActivity  extends j_2{
 				 start = Integer.parseInt(startNumber);
 				 readingState = 0;
 				 // QUEUE_FLUSH drops anything still queued from an earlier run, so the QUEUE_ADD
-				 // items below start from an empty queue.
-				 tts.speak("", TextToSpeech.QUEUE_FLUSH, null,null);
+				 // items below start from an empty queue. Its id 20 makes onDone highlight line 1.
+				 tts.speak("", TextToSpeech.QUEUE_FLUSH, null,"20");
 				 
 					
 					runOnUiThread(new Runnable() {

@@ -1,0 +1,122 @@
+package galroto;
+
+import static android.content.ContentValues.TAG;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.f_2;
+import com.nortabex.marathivarnamala.R;
+import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
+import com.nortabex.marathivarnamala.utils.PictureDetails;
+import com.nortabex.marathivarnamala.utils.VarnamalaCommonActivity;
+import com.nortabex.marathivarnamala.utils.wordDetail;
+
+/**
+ * The three rows of VarnamalaCommonActivity: learn opens AlphabetsActivity, find-word wordDetail
+ * and find-picture PictureDetails. Every second click may go through the interstitial ad first.
+ */
+public class VarnamalaGridAdapter extends RecyclerView.d_2 {
+    public String[] names;
+    public int[] images;
+    public k2.a_2 interstitialAd;
+    public int clickCount;
+    /**
+     * Last clicked row, read by NumberAdCallback.d; launchItem sets it back to 0.
+     */
+    public int selectedPosition = 0;
+    public e.j_2 activity;
+    public VarnamalaGridAdapter(e.j_2 activity, String[] names, int[] images) {
+        this.activity = activity;
+        this.names = names;
+        this.images = images;
+        // Starts the first ad load as soon as the adapter is built.
+        loadInterstitialAd();
+    }
+    public static class VarnamalaGridHolder extends RecyclerView.z_2 {
+        public TextView title;
+        public ImageView image;
+
+        public VarnamalaGridHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.textView);
+            image = itemView.findViewById(R.id.imageView);
+        }
+    }
+
+    @Override
+    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+        View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
+        return new VarnamalaGridHolder(view);
+    }
+
+    @Override
+    public void d(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") int position) {
+        VarnamalaGridHolder viewHolder = (VarnamalaGridHolder) holder;
+        int currentPosition = viewHolder.e();
+        // images is indexed the same way and must be at least as long as names.
+        viewHolder.image.setImageResource(images[currentPosition]);
+        viewHolder.title.setText(names[currentPosition]);
+        viewHolder.a.setOnClickListener(new VarnamalaItemClickListener(this, currentPosition));
+    }
+
+    @Override
+    public int a() {
+        // Row count follows names, which must be non-null.
+        return names.length;
+    }
+
+    // Loads the interstitial ad shown between screens
+    public final void loadInterstitialAd() {
+        String ADUNIT_ID = activity.getString(R.string.intertital);
+        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+
+        k2.a_2.a(activity, ADUNIT_ID, adRequest,
+                new k2.b_2() {
+                    @Override
+                    public void e(z1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, (String) loadAdError.c);
+                        // With no ad held, clicks open screens directly until another load
+                        // succeeds.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void g(Object o) {
+                        k2.a_2 ad = (k2.a_2) o;
+                        interstitialAd = ad;
+                        // Each new ad gets its own NumberAdCallback bound to this adapter.
+                        interstitialAd.b(new NumberAdCallback(VarnamalaGridAdapter.this));
+                        Log.i(TAG, "onAdLoaded");
+                    }
+                });
+    }
+
+    /**
+     * Position 0 opens AlphabetsActivity, 1 wordDetail and every other position PictureDetails,
+     * each with the category of the most recent VarnamalaCommonActivity under "grid".
+     */
+    public static void launchItem(VarnamalaGridAdapter varnamalaGridAdapter, int position) {
+        Intent intent;
+        if (position == 0) {
+            intent = new Intent(varnamalaGridAdapter.activity, AlphabetsActivity.class);
+        } else if (position == 1) {
+            intent = new Intent(varnamalaGridAdapter.activity, wordDetail.class);
+        } else {
+            intent = new Intent(varnamalaGridAdapter.activity, PictureDetails.class);
+        }
+        intent.putExtra("grid", VarnamalaCommonActivity.category);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        varnamalaGridAdapter.activity.startActivity(intent);
+        // Reset after every launch, so a later callback without a new click opens row 0.
+        varnamalaGridAdapter.selectedPosition = 0;
+    }
+}
