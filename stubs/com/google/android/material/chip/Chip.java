@@ -1,0 +1,32 @@
+// Stand-in for Material's Chip (the parts this app calls).
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.widget.CheckBox;
+
+import app.chip.ChipCheckListener;
+import app.chip.ChipOutlineProvider;
+import checkable.CheckableView;
+
+/**
+ * A check box with a chip drawable; its checked changes go through ChipCheckListener.
+ */
+public class Chip extends CheckBox implements CheckableView<Chip> {
+    /** The chip's background. */
+    public ChipDrawable l;
+    /** The listener that the chip's user set. */
+    public OnCheckedChangeListener p;
+    /** The listener of the group that holds the chip. */
+    public CheckableView.OnCheckedStateChangeListener<Chip> q;
+
+    public Chip(Context context) {
+        super(context);
+        super.setOnCheckedChangeListener(new ChipCheckListener(this));
+        setOutlineProvider(new ChipOutlineProvider(this));
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        p = listener;
+    }
+}
