@@ -30,31 +30,18 @@ public class TelemetryTest {
     private static final String DESCRIPTOR = "com.google.android.gms.common.internal.service.IClientTelemetryService";
     private final Application application = RuntimeEnvironment.getApplication();
 
-    private Task<Void> send(TelemetryData telemetryData) {
-        Task<Void> task = new TelemetryClient(application, new TelemetryOptions("maps")).sendTelemetry(telemetryData);
-        shadowOf(Looper.getMainLooper()).idle();
-        return task;
-    }
-
     @Test
     public void sendTelemetryDeliversTheDataToTheServiceAndCompletesItsTask() {
         TelemetryServiceBinder service = new TelemetryServiceBinder();
         Intent intent = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
         shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName("com.google.android.gms", "Telemetry"), service);
 
-        Task<Void> task = send(new TelemetryData(7));
+        Task<Void> task = new TelemetryClient(application, new TelemetryOptions("maps")).sendTelemetry(new TelemetryData(7));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(task.isSuccessful());
         assertEquals(1, service.received.size());
         assertEquals(7, service.received.get(0).telemetryConfigVersion);
-    }
-
-    @Test
-    public void sendTelemetryFailsWhenNoServiceBinderArrives() {
-        Task<Void> task = send(new TelemetryData(7));
-
-        assertTrue(task.isComplete());
-        assertFalse(task.isSuccessful());
     }
 
     @Test

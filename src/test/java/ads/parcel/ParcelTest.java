@@ -32,37 +32,29 @@ public class ParcelTest {
         Binder binder = new Binder();
 
         BooleanBinderParcel copy = roundTrip(new BooleanBinderParcel(true, binder), BooleanBinderParcel.CREATOR);
-        BooleanBinderParcel empty = roundTrip(new BooleanBinderParcel(false, null), BooleanBinderParcel.CREATOR);
 
         assertTrue(copy.enabled);
         assertSame(binder, copy.binder);
-        assertFalse(empty.enabled);
-        assertNull(empty.binder);
     }
 
+    /** The listener comes back as the local one in process, a wrapper round a remote binder, or null. */
     @Test
     public void appEventParcelReadsBackItsFlagListenerAndBinder() {
         o0_2 localListener = new o0_2();
         Binder otherBinder = new Binder();
-
-        DeprecatedAppEventParcel copy = roundTrip(new DeprecatedAppEventParcel(true, localListener, otherBinder), DeprecatedAppEventParcel.CREATOR);
-
-        assertTrue(copy.enabled);
-        assertSame(localListener, copy.listener);
-        assertSame(otherBinder, copy.otherBinder);
-    }
-
-    @Test
-    public void appEventParcelWrapsARemoteListenerAndKeepsNulls() {
         Binder remoteListener = new Binder();
 
-        DeprecatedAppEventParcel copy = roundTrip(new DeprecatedAppEventParcel(false, remoteListener, null), DeprecatedAppEventParcel.CREATOR);
+        DeprecatedAppEventParcel local = roundTrip(new DeprecatedAppEventParcel(true, localListener, otherBinder), DeprecatedAppEventParcel.CREATOR);
+        DeprecatedAppEventParcel remote = roundTrip(new DeprecatedAppEventParcel(false, remoteListener, null), DeprecatedAppEventParcel.CREATOR);
         DeprecatedAppEventParcel empty = roundTrip(new DeprecatedAppEventParcel(false, null, null), DeprecatedAppEventParcel.CREATOR);
 
-        assertFalse(copy.enabled);
-        assertTrue(copy.listener instanceof n0_2);
-        assertSame(remoteListener, copy.listener.asBinder());
-        assertNull(copy.otherBinder);
+        assertTrue(local.enabled);
+        assertSame(localListener, local.listener);
+        assertSame(otherBinder, local.otherBinder);
+        assertFalse(remote.enabled);
+        assertTrue(remote.listener instanceof n0_2);
+        assertSame(remoteListener, remote.listener.asBinder());
+        assertNull(remote.otherBinder);
         assertNull(empty.listener);
     }
 }

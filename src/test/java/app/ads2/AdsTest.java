@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.TestAds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -130,7 +129,6 @@ public class AdsTest {
 
         FrameLayout container = activity.findViewById(R.id.adView_container);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof AdView);
         assertSame(activity.adView, container.getChildAt(0));
     }
 }

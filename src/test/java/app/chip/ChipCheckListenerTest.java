@@ -39,13 +39,15 @@ public class ChipCheckListenerTest {
 
     @Test
     public void checkingAChipChecksItInItsGroupAndTellsTheChipsListener() {
+        chip.setChecked(true);   // no group yet: only the chip's own listener hears it
+        chip.setChecked(false);
         chip.q = new GroupCheckedStateListener<>(group);
 
         chip.setChecked(true);
 
         assertTrue(group.checkedViews.contains(chip));
         assertEquals(1, groupChanges);
-        assertEquals(List.of(true), chipEvents);
+        assertEquals(List.of(true, false, true), chipEvents);
     }
 
     @Test
@@ -65,12 +67,6 @@ public class ChipCheckListenerTest {
         assertEquals(1, groupChanges);
         assertFalse(group.checkedViews.contains(chip));
         assertEquals(List.of(true, false, false), chipEvents);
-    }
-
-    @Test
-    public void chipWithoutGroupStillTellsItsListener() {
-        chip.setChecked(true);
-        assertEquals(List.of(true), chipEvents);
     }
 
     @Test

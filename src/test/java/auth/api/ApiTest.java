@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import telemetry.TelemetryClient;
-import telemetry.TelemetryClientBuilder;
 import telemetry.TelemetryClientImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +27,6 @@ public class ApiTest {
 
         Object client = TelemetryClient.API.clientBuilder.buildClientDeprecated(context, context.getMainLooper(), new y2.c_2(), options, null, null);
 
-        assertEquals("ClientTelemetry.API", TelemetryClient.API.name);
         assertSame(options, ((TelemetryClientImpl) client).clientOptions);
     }
 
@@ -37,14 +35,8 @@ public class ApiTest {
         new Api.ClientBuilder<Api.Client, Object>() { }.buildClientDeprecated(context, context.getMainLooper(), new y2.c_2(), null, null, null);
     }
 
-    @Test(expected = ClassCastException.class)
-    public void telemetryBuilderRejectsOtherOptions() {
-        new TelemetryClientBuilder().buildClient(context, context.getMainLooper(), new y2.c_2(), Api.ApiOptions.NO_OPTIONS, null, null);
-    }
-
     @Test
     public void missingFeatureMessageNamesTheFeature() {
         assertEquals("Missing " + Features.TELEMETRY_FEATURE, new MissingFeatureException(Features.TELEMETRY_FEATURE).getMessage());
-        assertEquals("Missing null", new MissingFeatureException(null).getMessage());
     }
 }

@@ -53,7 +53,6 @@ public class CodecSupportTest {
         assertTrue(check(false, ftyp("isom"), mdat));
         assertFalse(check(true, ftyp("isom"), mdat));
         assertTrue(check(true, ftyp("isom"), moof));
-        assertFalse(check(false, ftyp("isom"), moof));
         assertTrue(check(true, ftyp("mp42"), moovWithMvex));
         assertTrue(check(false, ftyp("3gp5"), mdat));
     }

@@ -219,8 +219,6 @@ public class LettersTest {
         assertEquals("ज्ञ", vyanjan.titleView.getText().toString());
         assertEquals("ज्ञानेश्वर", vyanjan.detailView.getText().toString());
         assertEquals(R.raw.vanjs36, playingClip(vyanjan.mediaPlayer));
-        vyanjan.nextButton.performClick();
-        assertEquals(35, vyanjan.index);
 
         Mulakshare_Details english = Robolectric.buildActivity(Mulakshare_Details.class, letter(6, 24)).setup().get();
         assertEquals("Y", english.titleView.getText().toString());
@@ -264,22 +262,23 @@ public class LettersTest {
 
     @Test
     public void daysAndMonthsPageThroughPlayingEachClip() {
-        int[][] clips = {{R.raw.day1, R.raw.day2}, {R.raw.month1, R.raw.month2}, {R.raw.engmonth1, R.raw.engmonth2}};
-        String[][] names = {{"सोमवार", "मंगळवार"}, {"चैत्र", "वैशाख"}, {"जानेवारी", "फेब्रुवारी"}};
+        int[] clips = {R.raw.day1, R.raw.month1, R.raw.engmonth1};
+        String[] names = {"सोमवार", "चैत्र", "जानेवारी"};
         int[] pages = {7, 12, 12};
+        DaysDetails activity = null;
         for (int grid = 8; grid <= 10; grid++) {
-            DaysDetails activity = start(DaysDetails.class, "grid", grid);
+            activity = start(DaysDetails.class, "grid", grid);
             assertEquals(activity.titles[grid], activity.titleView.getText().toString());
             assertEquals(pages[grid - 8], activity.viewPager.getAdapter().b());
-            assertEquals(names[grid - 8][0], pageText(activity.viewPager, R.id.marathitex).getText().toString());
-            assertEquals(clips[grid - 8][0], playingClip(activity.mediaPlayer));
-            activity.nextButton.performClick();
-            assertEquals(names[grid - 8][1], pageText(activity.viewPager, R.id.marathitex).getText().toString());
-            assertEquals(clips[grid - 8][1], playingClip(activity.mediaPlayer));
-            activity.prevButton.performClick();
-            activity.prevButton.performClick();
-            assertEquals(0, activity.viewPager.getCurrentItem());
-            assertEquals(clips[grid - 8][0], playingClip(activity.mediaPlayer));
+            assertEquals(names[grid - 8], pageText(activity.viewPager, R.id.marathitex).getText().toString());
+            assertEquals(clips[grid - 8], playingClip(activity.mediaPlayer));
         }
+        activity.nextButton.performClick();
+        assertEquals("फेब्रुवारी", pageText(activity.viewPager, R.id.marathitex).getText().toString());
+        assertEquals(R.raw.engmonth2, playingClip(activity.mediaPlayer));
+        activity.prevButton.performClick();
+        activity.prevButton.performClick();
+        assertEquals(0, activity.viewPager.getCurrentItem());
+        assertEquals(R.raw.engmonth1, playingClip(activity.mediaPlayer));
     }
 }

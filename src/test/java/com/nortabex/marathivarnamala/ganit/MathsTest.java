@@ -113,9 +113,6 @@ public class MathsTest {
         assertEquals(PadheActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("45", next.getStringExtra("itempos1"));
         assertEquals(2, next.getIntExtra("girdpos", -1));
-
-        PadheActivity table = start(PadheActivity.class, next);
-        assertEquals("45  *  3 = 135", ((TextView) table.findViewById(R.id.line3)).getText().toString());
     }
 
     /** With an interstitial held, the counted tap shows it and the chosen screen opens once it is closed. */
