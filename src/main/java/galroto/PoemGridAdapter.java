@@ -56,6 +56,6 @@ public class PoemGridAdapter extends RecyclerView.d_2 {
 
     @Override
     public int a() {
-        return titles == null ? 0 : titles.size();
+        return titles.size();
     }
 }
