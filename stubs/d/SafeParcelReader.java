@@ -17,9 +17,6 @@ public final class SafeParcelReader {
         return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
     }
 
-    /**
-     * Reads the object's header and returns the position where the object ends.
-     */
     public static int readObjectEnd(Parcel parcel) {
         int size = readSize(parcel, readHeader(parcel));
         return parcel.dataPosition() + size;

@@ -9,9 +9,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    /**
-     * The colour that the view's theme gives to a colour attribute.
-     */
+    /** The colour that the view's theme gives to a colour attribute. */
     public static int i(View view, int colorAttribute) {
         TypedValue value = new TypedValue();
         if (!view.getContext().getTheme().resolveAttribute(colorAttribute, value, true)) {

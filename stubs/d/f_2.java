@@ -9,9 +9,7 @@ import android.os.Parcel;
  * 16 bits, or 0xFFFF there with the size in the next int.
  */
 public final class f_2 {
-    /**
-     * Starts a field of unknown size and returns the position of its size, for r.
-     */
+    /** Starts a field of unknown size and returns the position of its size, for r. */
     public static int n(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         int sizePosition = parcel.dataPosition();
@@ -34,9 +32,7 @@ public final class f_2 {
         r(parcel, sizePosition);
     }
 
-    /**
-     * Ends the field started by n: writes its size at sizePosition.
-     */
+    /** Ends the field started by n: writes its size at sizePosition. */
     public static void r(Parcel parcel, int sizePosition) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(sizePosition);

@@ -2,11 +2,7 @@
 package g3;
 
 public final class eb1 {
-    public final Receiver c;
-
-    public eb1(Receiver c) {
-        this.c = c;
-    }
+    public Receiver c;
 
     public interface Receiver {
         void Z2(fr payload);

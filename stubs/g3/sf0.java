@@ -2,9 +2,6 @@
 package g3;
 
 public final class sf0 {
-    public final int mode;
-
     public sf0(int mode) {
-        this.mode = mode;
     }
 }

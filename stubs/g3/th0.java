@@ -2,9 +2,6 @@
 package g3;
 
 public final class th0 {
-    public final int mode;
-
     public th0(int mode) {
-        this.mode = mode;
     }
 }

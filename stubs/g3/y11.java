@@ -4,7 +4,6 @@ package g3;
 public final class y11 {
     public byte[] a;
     private int position;
-    private int limit;
 
     public y11(int capacity) {
         a = new byte[capacity];
@@ -16,12 +15,10 @@ public final class y11 {
             a = new byte[limit];
         }
         position = 0;
-        this.limit = limit;
     }
 
-    /** Sets the limit. */
+    /** Sets the limit; no read here checks it. */
     public void e(int limit) {
-        this.limit = limit;
     }
 
     /** Skips length bytes. */

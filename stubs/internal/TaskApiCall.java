@@ -7,12 +7,10 @@ import feature.Feature;
 
 public final class TaskApiCall<A extends Api.Client, TResult> {
     public final Feature[] features;
-    public final boolean autoResolve;
     public final RemoteCall<A, TResult> remoteCall;
 
     private TaskApiCall(Builder<A, TResult> builder) {
         this.features = builder.features;
-        this.autoResolve = builder.autoResolve;
         this.remoteCall = builder.remoteCall;
     }
 

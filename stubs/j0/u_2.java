@@ -4,9 +4,7 @@ package j0;
 import android.view.View;
 
 public class u_2 {
-    /**
-     * Relative padding: start and end follow the layout direction.
-     */
+    /** Relative padding: start and end follow the layout direction. */
     public static class e_2 {
         public static int f(View view) {
             return view.getPaddingStart();

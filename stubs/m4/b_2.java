@@ -8,9 +8,6 @@ public final class b_2 {
     private b_2() {
     }
 
-    /**
-     * The colours a ripple can take: the given list, or a transparent one when there is none.
-     */
     public static ColorStateList a(ColorStateList rippleColor) {
         return rippleColor != null ? rippleColor : ColorStateList.valueOf(Color.TRANSPARENT);
     }

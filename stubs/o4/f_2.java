@@ -8,7 +8,6 @@ import android.graphics.ColorFilter;
 import android.graphics.Outline;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
-import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -17,14 +16,9 @@ import android.graphics.drawable.Drawable;
  */
 public class f_2 extends Drawable implements m_2 {
 
-    /**
-     * Everything the drawable draws from.
-     */
     public static final class a_2 {
         public i_2 a;
-        public Context context;
         public ColorStateList fillColor;
-        public PorterDuff.Mode tintMode;
         public ColorStateList strokeColor;
         public float strokeWidth;
         public float elevation;
@@ -42,9 +36,8 @@ public class f_2 extends Drawable implements m_2 {
         h = new a_2(shapeAppearanceModel);
     }
 
-    /** Keeps the context the drawable is shown in. */
+    /** Takes the context the drawable is shown in; nothing drawn here depends on it. */
     public void o(Context context) {
-        h.context = context;
     }
 
     /** Sets the stroke from a width and a colour list. */
@@ -73,12 +66,6 @@ public class f_2 extends Drawable implements m_2 {
     @Override
     public void setTintList(ColorStateList tint) {
         h.fillColor = tint;
-        invalidateSelf();
-    }
-
-    @Override
-    public void setTintMode(PorterDuff.Mode tintMode) {
-        h.tintMode = tintMode;
         invalidateSelf();
     }
 

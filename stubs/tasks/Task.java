@@ -3,11 +3,9 @@ package tasks;
 
 public final class Task<TResult> {
     private boolean complete;
-    private TResult result;
     private Exception exception;
 
     public void setResult(TResult result) {
-        this.result = result;
         complete = true;
     }
 
@@ -16,19 +14,7 @@ public final class Task<TResult> {
         complete = true;
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public boolean isSuccessful() {
         return complete && exception == null;
-    }
-
-    public TResult getResult() {
-        return result;
-    }
-
-    public Exception getException() {
-        return exception;
     }
 }

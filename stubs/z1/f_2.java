@@ -4,21 +4,11 @@ package z1;
 import android.content.Context;
 
 public class f_2 {
-    /** The height of an anchored adaptive banner, in dp. */
-    public static final int ADAPTIVE_HEIGHT = 50;
     /** The medium rectangle, 300 x 250. */
-    public static final f_2 m = new f_2(300, 250);
-
-    public final int width;
-    public final int height;
-
-    public f_2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final f_2 m = new f_2();
 
     /** An anchored adaptive banner as wide as the given width in dp. */
     public static f_2 a(Context context, int width) {
-        return new f_2(width, ADAPTIVE_HEIGHT);
+        return new f_2();
     }
 }

@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class i_2 extends FrameLayout {
-    private String adUnitId;
-    private f_2 adSize;
     private c_2 adListener;
 
     public i_2(Context context) {
@@ -16,11 +14,9 @@ public class i_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(c_2 adListener) {

@@ -29,10 +29,6 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         this.options = options;
     }
 
-    /**
-     * Builds and connects a client for this call; once connected, the call runs on it and completes
-     * the returned task.
-     */
     protected <TResult> Task<TResult> doWrite(int method, TaskApiCall<?, TResult> call) {
         PendingCall<TResult> pendingCall = new PendingCall<>(call);
         pendingCall.client = api.clientBuilder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, pendingCall, pendingCall);

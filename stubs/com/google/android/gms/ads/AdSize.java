@@ -4,11 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class AdSize extends z1.f_2 {
-    public AdSize(int width, int height) {
-        super(width, height);
-    }
-
     public static AdSize a(Context context, int width) {
-        return new AdSize(width, ADAPTIVE_HEIGHT);
+        return new AdSize();
     }
 }

@@ -3,16 +3,11 @@ package com.google.android.material.button;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.util.AttributeSet;
 import android.widget.Button;
 
 public class MaterialButton extends Button {
     public MaterialButton(Context context) {
         super(context);
-    }
-
-    public MaterialButton(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /** Puts the background that the button's helper built. */

@@ -11,13 +11,10 @@ public class NavigationView extends FrameLayout {
     public interface a_2 {
     }
 
-    public a_2 listener;
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNavigationItemSelectedListener(a_2 listener) {
-        this.listener = listener;
     }
 }

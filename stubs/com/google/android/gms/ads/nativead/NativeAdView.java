@@ -16,7 +16,6 @@ public class NativeAdView extends FrameLayout {
     private View storeView;
     private View advertiserView;
     private MediaView mediaView;
-    private o2.b_2 nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -100,6 +99,5 @@ public class NativeAdView extends FrameLayout {
 
     /** Ties the ad to this view; its assets are already in the asset views. */
     public void setNativeAd(o2.b_2 nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
