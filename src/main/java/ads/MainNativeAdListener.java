@@ -1,5 +1,6 @@
 package ads;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -11,18 +12,17 @@ import androidx.recyclerview.widget.n_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
-import com.nortabex.marathivarnamala.MainActivity;
 
 import g3.y20;
 
 /**
  * Runs when a native ad loads. It fills a freshly inflated ad layout and puts it into the
- * activity's placeholder.
+ * activity's placeholder. MainActivity and PoemSongActivity use it.
  */
 public class MainNativeAdListener implements o2.b_2.c_2 {
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public MainNativeAdListener(MainActivity activity) {
+    public MainNativeAdListener(Activity activity) {
         this.activity = activity;
     }
 
