@@ -381,8 +381,10 @@ public class Mulakshare_Details extends j_2 implements
         Drawable d = new BitmapDrawable(bitmap);
         surfaceLayout.setBackground(d);
 
-        // The drawing view is created here but is only added to the switcher in onAnimationEnd.
+        // No animation runs on next or previous, so the new drawing view goes straight into the
+        // emptied switcher.
         drawView = new DrawingView(this, width, height);
+        imageSwitcher.addView(drawView);
         drawButton.setVisibility(View.INVISIBLE);
         nextButton.setEnabled(true);
         prevButton.setEnabled(true);

@@ -193,15 +193,20 @@ public class LettersTest {
         assertEquals("रेखांकन सराव करा ", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, activity.titleView.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        DrawingView drawing = activity.drawView;
-        assertSame(activity.imageSwitcher, drawing.getParent());
         assertNotNull(activity.surfaceLayout.getBackground());
-        long now = SystemClock.uptimeMillis();
-        drawing.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        drawing.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        drawing.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 90, 80, 0));
-        assertFalse(drawing.path.isEmpty());
-        assertEquals(60f, drawing.lastX, 0f);
+        trace(activity);
+        // Next and previous while tracing: the new letter's sheet, and a stroke draws on it.
+        View[] steps = {activity.nextButton, activity.prevButton};
+        String[] letters = {"आ", "अ"};
+        for (int i = 0; i < steps.length; i++) {
+            DrawingView before = activity.drawView;
+            Object sheet = activity.surfaceLayout.getBackground();
+            steps[i].performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(letters[i], activity.titleView.getText().toString());
+            assertTrue(activity.surfaceLayout.getBackground() != sheet && activity.drawView != before);
+            trace(activity);
+        }
 
         activity.drawCheckBox.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -211,6 +216,19 @@ public class LettersTest {
         assertEquals("आ", activity.titleView.getText().toString());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A finger stroke on the tracing sheet, through the switcher that holds it. */
+    static void trace(Mulakshare_Details activity) {
+        DrawingView drawing = activity.drawView;
+        assertSame(activity.imageSwitcher, drawing.getParent());
+        long now = SystemClock.uptimeMillis();
+        View sheet = activity.imageSwitcher;
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 90, 80, 0));
+        assertFalse(drawing.path.isEmpty());
+        assertEquals(60f, drawing.lastX, 0f);
     }
 
     @Test
