@@ -174,8 +174,8 @@ public class PadheActivity  extends j_2{
 							 }else if(operation == 2){
 							  sb.append(start * i);
 							 }else if(operation == 3){
-							  // On screen this is float division, so start 7, i 2 shows 3.5. The
-							  // spoken line uses int division and says 3.
+							  // Float division, so start 7, i 2 shows 3.5. The spoken line says the
+							  // same value.
 							  sb.append( (float) start/i);
 							 }
 						 
@@ -333,8 +333,8 @@ public class PadheActivity  extends j_2{
 						 }else if(operation == 2){
 						  sb.append(" गुणिले     "+ i +" बरोबर  "+ (start*i));
 						 }else if(operation == 3){
-						  // Integer division: start 7, i 2 is spoken as 3.
-						  sb.append(" भागिले     "+ i +" बरोबर  "+ (start/i)); 
+						  // Float division, as on screen: start 7, i 2 is spoken as 3.5.
+						  sb.append(" भागिले     "+ i +" बरोबर  "+ ((float) start/i)); 
 						 }
 						 
 						 // Passing i-1 as the utterance id ties each line to lineViews[i-1].

@@ -80,12 +80,18 @@ public class PadheTest {
     }
 
     @Test
-    public void divisionShowsFractionsAndMissingVoiceDataAsksToInstallIt() {
+    public void divisionShowsAndReadsFractionsAndMissingVoiceDataAsksToInstallIt() {
         PadheActivity activity = open("7", 3);
         assertEquals("7 / 2 = 3.5", activity.line2.getText().toString());
-        assertEquals("7 + 1 = 8", open("7", 0).line1.getText().toString());
-        assertEquals("7 - 8 = -1", open("7", 1).line8.getText().toString());
+        activity.readButton.performClick();
+        Intent pass = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pass, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+        shadowOf(activity.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("7 भागिले     2 बरोबर  3.5", shadowOf(activity.tts).getSpokenTextList().get(2));
 
+        assertEquals("7 - 8 = -1", open("7", 1).line8.getText().toString());
+        activity = open("7", 0);
+        assertEquals("7 + 1 = 8", activity.line1.getText().toString());
         activity.readButton.performClick();
         Intent check = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA, null);
