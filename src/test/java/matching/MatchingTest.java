@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -97,19 +98,27 @@ public class MatchingTest {
         assertEquals("1", text(R.id.txtlike));
         assertEquals(1, matchView().lines.size());
 
+        // Nothing covers the rating's background, so the stars the code sets are what shows.
+        assertEquals(null, ((ImageView) level.findViewById(R.id.rate_level)).getDrawable());
+        assertEquals(R.drawable.starfive, shownStars());
         int[] stars = {R.drawable.starfive, R.drawable.starfour, R.drawable.starfour, R.drawable.starthree,
                 R.drawable.starthree, R.drawable.startwo, R.drawable.starone};
         for (int i = 0; i < stars.length; i++) {
             Button wrong = partner(left[1]) == right[0] ? right[1] : right[0];
             drag(left[1], wrong);
             assertEquals(String.valueOf(i + 1), text(R.id.txtdislike));
-            if (i > 0) {
-                assertEquals(stars[i], shadowOf(level.findViewById(R.id.rate_level).getBackground()).getCreatedFromResId());
-            }
+            assertEquals(stars[i], shownStars());
         }
         assertEquals(1, matchView().lines.size());
         assertEquals("1", text(R.id.txtlike));
         assertEquals(null, ShadowDialog.getLatestDialog());
+
+        choose(completeLevel(), R.id.retry_level);
+        assertEquals(R.drawable.starfive, shownStars());
+    }
+
+    private int shownStars() {
+        return shadowOf(level.findViewById(R.id.rate_level).getBackground()).getCreatedFromResId();
     }
 
     @Test
