@@ -1,5 +1,6 @@
 package ui.ads;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.n_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
-import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
 
 import g3.y20;
 
@@ -20,9 +20,9 @@ import g3.y20;
  * activity's placeholder.
  */
 public class AlphabetsNativeAdListener implements o2.b_2.c_2 {
-    public final AlphabetsActivity activity;
+    public final Activity activity;
 
-    public AlphabetsNativeAdListener(AlphabetsActivity activity) {
+    public AlphabetsNativeAdListener(Activity activity) {
         this.activity = activity;
     }
 
