@@ -25,8 +25,10 @@ public class MainAdCallback extends androidx.activity.result.c_2 {
 
     @Override
     public void f(z1.a_2 adError) {
-        // Called when the ad fails to show.
+        // Called when the ad fails to show: open the selected screen and load the next ad.
         Log.d("TAG", "The ad failed to show.");
+        MainMenuAdapter.launchActivity(owner, owner.selectedPosition);
+        owner.loadInterstitialAd();
     }
 
     /**

@@ -27,9 +27,9 @@ public class MainItemClickListener implements View.OnClickListener {
         // Stored before the ad branch because MainAdCallback.d launches from selectedPosition.
         adapter.selectedPosition = position;
 
-        // On the third click with an ad held, the count resets and launching is left to
-        // MainAdCallback.d.
-        if (adapter.clickCount == 3 && adapter.interstitialAd != null) {
+        // From the third click on, once an ad is held, the count resets and launching is left to
+        // MainAdCallback.
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
             adapter.interstitialAd.d(adapter.activity);
             adapter.clickCount = 0;
         } else {

@@ -29,12 +29,14 @@ public class NumberAdCallback extends androidx.activity.result.c_2 {
 
     @Override
     public void f(z1.a_2 adError) {
-        // Called when the ad fails to show.
+        // Called when the ad fails to show: open the selected screen and load the next ad.
         Log.d("TAG", "The ad failed to show.");
+        VarnamalaGridAdapter.launchItem(owner, owner.selectedPosition);
+        owner.loadInterstitialAd();
     }
 
     /**
-     * Clears owner.interstitialAd once shown; the failure path f leaves it untouched.
+     * Clears owner.interstitialAd once shown; after a failure to show, f's reload replaces it.
      */
     @Override
     public void h() {

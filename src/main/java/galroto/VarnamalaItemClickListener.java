@@ -17,9 +17,9 @@ public class VarnamalaItemClickListener implements View.OnClickListener {
         // Stored first because NumberAdCallback.d opens the screen from selectedPosition.
         adapter.selectedPosition = position;
 
-        // On the second click with an ad held, the count resets and launching is left to the ad
-        // callback.
-        if (adapter.clickCount == 2 && adapter.interstitialAd != null) {
+        // From the second click on, once an ad is held, the count resets and launching is left to
+        // the ad callback.
+        if (adapter.clickCount >= 2 && adapter.interstitialAd != null) {
             adapter.interstitialAd.d(adapter.activity);
             adapter.clickCount = 0;
         } else {

@@ -143,6 +143,46 @@ public class HomeTest {
         assertNotNull("the next ad is loaded", adapter.interstitialAd);
     }
 
+    /** A held interstitial whose show fails: it reports the failure to its callback. */
+    public static k2.a_2 adThatFailsToShow(androidx.activity.result.c_2 callback) {
+        return new k2.a_2() {
+            @Override
+            public void d(Activity shownOn) {
+                callback.f(null);
+            }
+        };
+    }
+
+    @Test
+    public void anAdLoadedPastTheThirdTapShowsOnTheNextAndAFailedShowStillOpensTheTile() {
+        MainActivity activity = start();
+        MainMenuAdapter adapter = (MainMenuAdapter) activity.recyclerView.adapter;
+        for (int i = 0; i < 4; i++) {
+            tiles(activity).get(12).performClick();
+            shadowOf(activity).getNextStartedActivity();
+        }
+        TestAds.fillFullScreen();
+        adapter.loadInterstitialAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles(activity).get(13).performClick();
+        assertNull("the late ad was shown", adapter.interstitialAd);
+        assertEquals(13, shadowOf(activity).getNextStartedActivity().getIntExtra("grid", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // An ad that fails to show: the tapped tile opens all the same and the next ad loads.
+        k2.a_2 failing = adThatFailsToShow(new galroto.MainAdCallback(adapter));
+        adapter.interstitialAd = failing;
+        for (int position : new int[]{11, 12, 8}) {
+            tiles(activity).get(position).performClick();
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DaysDetails.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("grid", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(adapter.interstitialAd);
+        assertNotSame(failing, adapter.interstitialAd);
+    }
+
     @Test
     public void backClosesTheDrawerThenAsksBeforeExiting() {
         MainActivity activity = start();
