@@ -231,7 +231,8 @@ public class DaysDetails extends j_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
-
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.nortabex.marathivarnamala.alphabets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.TestAds;
+import com.nortabex.marathivarnamala.HomeTest;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.ganit.PadheActivity;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +122,29 @@ public class LettersTest {
         assertNull(next(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(adapter.interstitialAd);
+    }
+
+    @Test
+    public void varnamalaAdLoadedPastTheSecondClickShowsAndAFailedShowStillOpensTheRow() {
+        VarnamalaCommonActivity activity = start(VarnamalaCommonActivity.class, "catp", 1);
+        VarnamalaGridAdapter adapter = (VarnamalaGridAdapter) activity.recyclerView.adapter;
+        for (int i = 0; i < 3; i++) {
+            tile(activity.recyclerView, 0, 1).performClick();
+        }
+        TestAds.fillFullScreen();
+        adapter.loadInterstitialAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        tile(activity.recyclerView, 1, 1).performClick();
+        assertNull("the late ad was shown", adapter.interstitialAd);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        k2.a_2 failing = HomeTest.adThatFailsToShow(new galroto.NumberAdCallback(adapter));
+        adapter.interstitialAd = failing;
+        tile(activity.recyclerView, 0, 1).performClick();
+        tile(activity.recyclerView, 2, 1).performClick();
+        assertEquals(PictureDetails.class.getName(), next(activity).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(failing, adapter.interstitialAd);
     }
 
     @Test
@@ -284,8 +310,10 @@ public class LettersTest {
         String[] names = {"सोमवार", "चैत्र", "जानेवारी"};
         int[] pages = {7, 12, 12};
         DaysDetails activity = null;
+        ActivityController<DaysDetails> screen = null;
         for (int grid = 8; grid <= 10; grid++) {
-            activity = start(DaysDetails.class, "grid", grid);
+            screen = Robolectric.buildActivity(DaysDetails.class, new Intent().putExtra("grid", grid)).setup();
+            activity = screen.get();
             assertEquals(activity.titles[grid], activity.titleView.getText().toString());
             assertEquals(pages[grid - 8], activity.viewPager.getAdapter().b());
             assertEquals(names[grid - 8], pageText(activity.viewPager, R.id.marathitex).getText().toString());
@@ -298,5 +326,8 @@ public class LettersTest {
         activity.prevButton.performClick();
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals(R.raw.engmonth1, playingClip(activity.mediaPlayer));
+        android.media.MediaPlayer player = activity.mediaPlayer;
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
