@@ -243,7 +243,7 @@ public class AlphabetsActivity extends j_2 {
                 break;
             case 6:
                 String english[] = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J",
-                        "K", "L", "M", "N", "o", "P", "Q", "R",
+                        "K", "L", "M", "N", "O", "P", "Q", "R",
                         "S", "T", "U", "V", "W", "X", "Y", "Z"};
                 gridAdapter = new AlphabetGridAdapter(this, english, alphabetIcons);
 

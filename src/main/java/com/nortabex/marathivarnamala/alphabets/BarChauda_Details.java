@@ -166,6 +166,7 @@ public class BarChauda_Details extends j_2 {
                     names.add(cursor.getString(0));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             marathiNames = names;
             // Each query has its own cursor. An empty result gives an empty list, not null.
             dbHelper.database = dbHelper.getWritableDatabase();
@@ -176,6 +177,8 @@ public class BarChauda_Details extends j_2 {
                     engNames.add(engCursor.getString(0));
                 } while (engCursor.moveToNext());
             }
+            engCursor.close();
+            dbHelper.close();
             englishNames = engNames;
         } else if (grid == 3) {
             dbHelper = new MarathiDatabaseHelper(BarChauda_Details.this);
@@ -187,6 +190,7 @@ public class BarChauda_Details extends j_2 {
                     names.add(cursor.getString(0));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             marathiNames = names;
             dbHelper.database = dbHelper.getWritableDatabase();
             ArrayList<String> engNames = new ArrayList<>();
@@ -196,6 +200,8 @@ public class BarChauda_Details extends j_2 {
                     engNames.add(engCursor.getString(0));
                 } while (engCursor.moveToNext());
             }
+            engCursor.close();
+            dbHelper.close();
             englishNames = engNames;
         }
         BarChaudaPagerAdapter bcaPAgerAdapter = new BarChaudaPagerAdapter(BarChauda_Details.this, marathiNames,englishNames);

@@ -460,12 +460,23 @@ public class Mulakshare_Details extends j_2 implements
         super.onStop();
         if (mediaPlayer != null) {
             // The player is stopped but not released. A later play releases it before creating a
-            // new one.
+            // new one, and onDestroy releases the last.
             mediaPlayer.stop();
         }
         if (audioManager != null) { // Unmute the music stream
             // Clears any mute on the music stream when leaving the screen.
             audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (drawables != null) {
+            drawables.recycle();
         }
     }
 
