@@ -15,7 +15,7 @@ public class LearnAdCallback extends androidx.activity.result.c_2 {
     public void d() {
         // When the ad is dismissed, open the activity for the selected position.
         owner.openActivityForPosition(owner.selectedPosition);
-        // Opens the screen first, then starts the next load. The failure path f does neither.
+        // Opens the screen first, then starts the next load. The failure path f does the same.
         owner.loadInterstitialAd(); // Load the next ad
 
         Log.d("TAG", "The ad was dismissed.");
@@ -23,8 +23,10 @@ public class LearnAdCallback extends androidx.activity.result.c_2 {
 
     @Override
     public void f(z1.a_2 adError) {
-        // Called when the ad fails to show.
+        // Called when the ad fails to show: the tapped screen still opens and the next load starts.
         Log.d("TAG", "The ad failed to show.");
+        owner.openActivityForPosition(owner.selectedPosition);
+        owner.loadInterstitialAd();
     }
 
     /**

@@ -21,8 +21,10 @@ public class WordAdCallback extends c_2 {
 
     @Override
     public void f(z1.a_2 adError) {
-        // Only logs. Unlike d, nothing is reloaded or resumed.
+        // Like d, the next ad is loaded and the quiz resumes.
         Log.d("TAG", "The ad failed to show.");
+        this.loadCallback.this$0.loadInterstitialAd();
+        this.loadCallback.this$0.resumeAfterAd();
     }
 
     @Override

@@ -97,8 +97,8 @@ public class wordDetail extends j_2 {
     }
 
     /**
-     * Runs when the interstitial shown on the seventh Next is dismissed: the quiz goes on to the
-     * next question that the ad held back.
+     * Runs when the interstitial shown on the seventh Next is dismissed or fails to show: the quiz
+     * goes on to the next question that the ad held back.
      */
     public void resumeAfterAd() {
         nextQuestion();

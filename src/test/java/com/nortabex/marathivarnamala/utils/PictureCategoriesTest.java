@@ -3,6 +3,7 @@ package com.nortabex.marathivarnamala.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Arrays;
 import java.util.List;
 
+import galroto.LearnAdCallback;
 import galroto.LearnGridAdapter;
 import galroto.LearnPagerAdapter;
 
@@ -107,6 +109,48 @@ public class PictureCategoriesTest {
             }
             idle();
         }
+    }
+
+    /** A held interstitial that fails to show: its show reports only the failure. */
+    static k2.a_2 failingAd(androidx.activity.result.c_2 callback) {
+        return new k2.a_2() {
+            @Override
+            public void d(Activity activity) {
+                callback.f(null);
+            }
+        };
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillOpensTheScreenOrNextQuestionAndLoadsAgain() {
+        TestAds.fillFullScreen();
+        CommonActivity menu = start(CommonActivity.class, ANIMALS);
+        LearnGridAdapter adapter = (LearnGridAdapter) menu.recyclerView.adapter;
+        k2.a_2 failing = failingAd(new LearnAdCallback(adapter));
+        adapter.interstitialAd = failing;
+        adapter.clickCount = 1;
+        ((ViewGroup) menu.recyclerView.rows.getChildAt(2)).getChildAt(0).performClick();
+        assertEquals(PictureDetails.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        assertNotSame(failing, adapter.interstitialAd);
+
+        wordDetail words = start(wordDetail.class, ANIMALS);
+        words.interstitialAd = failing = failingAd(new WordAdCallback(new wordDetail$AdLoadCallback(words)));
+        words.nextClicks = 6;
+        answerWord(words, false);
+        words.nextButton.performClick();
+        assertEquals(1, words.currentIndex);
+        idle();
+        assertNotSame(failing, words.interstitialAd);
+
+        PictureDetails pictures = start(PictureDetails.class, ANIMALS);
+        pictures.interstitialAd = failing = failingAd(new PictureAdCallback(new PictureDetails$AdLoadCallback(pictures)));
+        pictures.nextClicks = 6;
+        answerPicture(pictures, false);
+        pictures.nextButton.performClick();
+        assertEquals(1, pictures.currentIndex);
+        idle();
+        assertNotSame(failing, pictures.interstitialAd);
     }
 
     @Test
