@@ -18,8 +18,9 @@ public final class GridItemClickListener implements View.OnClickListener {
         adapter.clickCount++;
         adapter.selectedPosition = position;
 
-        // On the second click with an ad held, the count resets and no screen is opened here.
-        if (adapter.clickCount == 2 && adapter.interstitialAd != null) {
+        // From the second click on, the first click with an ad held shows it: the count resets and
+        // no screen is opened here. Without an ad the count keeps rising.
+        if (adapter.clickCount >= 2 && adapter.interstitialAd != null) {
             adapter.interstitialAd.d(adapter.activity);
             adapter.clickCount = 0;
         } else {

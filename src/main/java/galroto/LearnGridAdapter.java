@@ -20,8 +20,8 @@ import com.nortabex.marathivarnamala.utils.PictureDetails;
 import com.nortabex.marathivarnamala.utils.wordDetail;
 
 /**
- * Grid whose tiles open LearnActivity, wordDetail or PictureDetails. Every second click may go
- * through the interstitial ad first.
+ * Grid whose tiles open LearnActivity, wordDetail or PictureDetails. From the second click on, a
+ * click with an ad held goes through the interstitial ad first.
  */
 public class LearnGridAdapter extends RecyclerView.d_2 {
     public String[] names;

@@ -107,8 +107,8 @@ public class PictureDetails extends j_2 {
     }
 
     /**
-     * Runs when the interstitial shown on the seventh Next is dismissed or fails to show: the quiz
-     * goes on to the next question that the ad held back.
+     * Runs when the interstitial shown from the seventh Next on is dismissed or fails to show: the
+     * quiz goes on to the next question that the ad held back.
      */
     public void resumeAfterAd() {
         nextQuestion();
@@ -337,9 +337,9 @@ public class PictureDetails extends j_2 {
 
     public void next(View view) {
         nextClicks++;
-        // On the seventh click with an ad held, the ad is shown and the next question waits for
-        // resumeAfterAd().
-        if (nextClicks == 7 && interstitialAd != null) {
+        // From the seventh click on, the first click with an ad held shows the ad, and the next
+        // question waits for resumeAfterAd(). Without an ad the count keeps rising.
+        if (nextClicks >= 7 && interstitialAd != null) {
             interstitialAd.d(this);
             nextClicks = 0;
         } else {

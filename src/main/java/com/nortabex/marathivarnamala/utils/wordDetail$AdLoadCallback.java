@@ -24,7 +24,7 @@ public class wordDetail$AdLoadCallback extends k2.b_2 {
     @Override
     public void g(Object loadedAd) {
         k2.a_2 ad = (k2.a_2) loadedAd;
-        // The stored ad is what next() shows on its seventh click.
+        // The stored ad is what next() shows from its seventh click on.
         this$0.interstitialAd = ad;
         ad.b(new WordAdCallback(this));
         Log.i("ContentValues", "onAdLoaded");

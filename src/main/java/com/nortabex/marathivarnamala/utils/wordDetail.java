@@ -97,8 +97,8 @@ public class wordDetail extends j_2 {
     }
 
     /**
-     * Runs when the interstitial shown on the seventh Next is dismissed or fails to show: the quiz
-     * goes on to the next question that the ad held back.
+     * Runs when the interstitial shown from the seventh Next on is dismissed or fails to show: the
+     * quiz goes on to the next question that the ad held back.
      */
     public void resumeAfterAd() {
         nextQuestion();
@@ -472,9 +472,9 @@ public class wordDetail extends j_2 {
 
     public void next(View view) {
         nextClicks++;
-        // On the seventh click with an ad loaded, the ad is shown and this method does not call
-        // nextQuestion(). The counter restarts only when the ad is shown.
-        if (nextClicks == 7) {//show interstitialAd every 7 clicks on Next
+        // From the seventh click on, the first click with an ad loaded shows the ad and this method
+        // does not call nextQuestion(). The counter restarts only when the ad is shown.
+        if (nextClicks >= 7) {//show interstitialAd every 7 clicks on Next
             if (interstitialAd != null) {
                 interstitialAd.d(wordDetail.this);
                 nextClicks = 0;

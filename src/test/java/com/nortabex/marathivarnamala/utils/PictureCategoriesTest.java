@@ -111,6 +111,25 @@ public class PictureCategoriesTest {
         }
     }
 
+    @Test
+    public void menuShowsAnAdThatLoadsOnlyAfterTheSecondTap() {
+        CommonActivity menu = start(CommonActivity.class, ANIMALS);
+        LearnGridAdapter adapter = (LearnGridAdapter) menu.recyclerView.adapter;
+        View learn = ((ViewGroup) menu.recyclerView.rows.getChildAt(0)).getChildAt(0);
+        // No ad loads by default: the first three taps open the screen straight away.
+        for (int tap = 0; tap < 3; tap++) {
+            learn.performClick();
+            assertNotNull(shadowOf(menu).getNextStartedActivity());
+        }
+        TestAds.fillFullScreen();
+        adapter.loadInterstitialAd();
+        idle();
+        learn.performClick();
+        // The ad held now was shown, and the screen opened on its dismissal.
+        assertNull(adapter.interstitialAd);
+        assertNotNull(shadowOf(menu).getNextStartedActivity());
+    }
+
     /** A held interstitial that fails to show: its show reports only the failure. */
     static k2.a_2 failingAd(androidx.activity.result.c_2 callback) {
         return new k2.a_2() {
