@@ -49,6 +49,7 @@ public class PoemGridAdapter extends RecyclerView.d_2 {
             public void onClick(View v) {
                 Intent intent = new Intent(activity, PoemSongDetails.class);
                 intent.putExtra("index", itemPosition);
+                intent.putExtra("grid", PoemSongActivity.gridType);
                 activity.startActivity(intent);
             }
         });

@@ -52,8 +52,8 @@ import z1.d_2;
  */
 public class PoemSongActivity extends j_2 {
     /**
-     * Static so that PoemSongDetails can read which list was opened. It holds the value from the
-     * most recent onCreate.
+     * Static so that PoemGridAdapter can pass on to PoemSongDetails which list was opened. It
+     * holds the value from the most recent onCreate.
      */
     public static int gridType;
 

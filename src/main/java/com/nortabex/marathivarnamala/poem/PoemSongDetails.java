@@ -84,9 +84,9 @@ public class PoemSongDetails extends j_2 {
 
         ArrayList<String> allNames;
 
-        // This reads the static set by PoemSongActivity, so the same 29 test picks the same table
-        // there and here.
-        if (PoemSongActivity.gridType == 29) {
+        // The "grid" extra carries PoemSongActivity's value, so the same 29 test picks the same
+        // table there and here, also when the screen is restored in a new process.
+        if (extras.getInt("grid") == 29) {
             ArrayList<String> namesArraylist = new ArrayList<>();
 
             SQLiteDatabase gotidata = databaseHelper.getWritableDatabase();

@@ -73,6 +73,8 @@ public class PoemsTest {
         Intent next = shadowOf(poems).getNextStartedActivity();
         assertEquals(PoemSongDetails.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("index", -1));
+        // As in a new process, where the list's static value is back at 0.
+        PoemSongActivity.gridType = 0;
 
         PoemSongDetails details = Robolectric.buildActivity(PoemSongDetails.class, next).setup().get();
         assertPage(details, "माझी शाळा", "माझी शाळा छान छान", "2/3");
