@@ -62,7 +62,10 @@ public class LearnPagerAdapter extends j1.a_2 {
             @Override
             public void onClick(View v) {
                 // Uses the position captured when this page was built, so each image plays its own
-                // sound.
+                // sound. The previous tap's player is released first.
+                if (player != null) {
+                    player.release();
+                }
                 player = MediaPlayer.create(context, sounds[position]);
                 player.start();
             }

@@ -196,6 +196,9 @@ public class PictureCategoriesTest {
         assertTrue(adapter.player.isPlaying());
         // Animals have no recordings: the silent placeholder stands in.
         assertEquals(R.raw.word_sound, soundOf(adapter.player));
+        android.media.MediaPlayer first = adapter.player;
+        page.findViewById(R.id.Fullimage).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     /** The first option whose word is (or, for right false, is not) the given word. */
