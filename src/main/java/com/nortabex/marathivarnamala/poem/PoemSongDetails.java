@@ -91,14 +91,15 @@ public class PoemSongDetails extends j_2 {
 
             SQLiteDatabase gotidata = databaseHelper.getWritableDatabase();
             String query = "SELECT songdetail FROM poem";
-            // The cursor is read from the first row to the last. An empty table leaves the list
-            // empty.
+            // The cursor is read from the first row to the last, then closed. An empty table leaves
+            // the list empty.
             Cursor cursor = gotidata.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
                     namesArraylist.add(cursor.getString(0));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             pageTexts = namesArraylist;
             // Page i shows pageTexts[i] under headings[i], so both queries must return the same
             // items in the same order.
@@ -117,6 +118,7 @@ public class PoemSongDetails extends j_2 {
                     namesArraylist.add(cursor.getString(0));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             pageTexts = namesArraylist;
             headings = (ArrayList<String>) databaseHelper.getGostis();
 
