@@ -1,5 +1,6 @@
 package com.nortabex.marathivarnamala.utils;
 
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -62,5 +63,15 @@ public class LearnActivity extends j_2 {
                 viewPager.setCurrentItem(next);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player of the last tapped picture, if any, is released with the screen.
+        MediaPlayer player = ((LearnPagerAdapter) viewPager.getAdapter()).player;
+        if (player != null) {
+            player.release();
+        }
     }
 }

@@ -346,4 +346,11 @@ public class PictureDetails extends j_2 {
             nextQuestion();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The quiz's last player is released with the screen.
+        mediaPlayer.release();
+    }
 }

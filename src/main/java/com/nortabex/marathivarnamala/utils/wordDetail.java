@@ -485,4 +485,11 @@ public class wordDetail extends j_2 {
             nextQuestion();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The quiz's last player is released with the screen.
+        mediaPlayer.release();
+    }
 }
