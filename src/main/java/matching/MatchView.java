@@ -126,7 +126,8 @@ public class MatchView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         // These checks run for every event type. leftText and rightText end up holding the label
-        // of whichever left or right button the finger is over. The release step compares the two.
+        // of whichever left or right button the finger is over, unless a press starts no line. The
+        // release step compares the two.
         int rawX = (int) e.getRawX();
         int rawY = (int) e.getRawY();
         if (this.isTouchInside(MatchPair.leftButton1, rawX, rawY)) {
@@ -199,8 +200,10 @@ public class MatchView extends View {
                 this.lines.add(new MatchView.Line(e.getX(), e.getY()));
                 this.startButton = MatchPair.leftButton5;
             } else {
-                // placeholder line for touches that don't start on a free left button
+                // placeholder line for touches that don't start on a free left button; with no line
+                // started there is no left label to match either
                 this.lines.add(new MatchView.Line(0.0F, 0.0F, 0.0F, 0.0F));
+                this.leftText = "Left";
             }
         } else {
             // Action 2 is ACTION_MOVE. It stretches the newest line to the finger and records
