@@ -3,6 +3,7 @@ package com.nortabex.marathivarnamala.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Arrays;
 import java.util.List;
 
+import galroto.LearnAdCallback;
 import galroto.LearnGridAdapter;
 import galroto.LearnPagerAdapter;
 
@@ -110,6 +112,67 @@ public class PictureCategoriesTest {
     }
 
     @Test
+    public void menuShowsAnAdThatLoadsOnlyAfterTheSecondTap() {
+        CommonActivity menu = start(CommonActivity.class, ANIMALS);
+        LearnGridAdapter adapter = (LearnGridAdapter) menu.recyclerView.adapter;
+        View learn = ((ViewGroup) menu.recyclerView.rows.getChildAt(0)).getChildAt(0);
+        // No ad loads by default: the first three taps open the screen straight away.
+        for (int tap = 0; tap < 3; tap++) {
+            learn.performClick();
+            assertNotNull(shadowOf(menu).getNextStartedActivity());
+        }
+        TestAds.fillFullScreen();
+        adapter.loadInterstitialAd();
+        idle();
+        learn.performClick();
+        // The ad held now was shown, and the screen opened on its dismissal.
+        assertNull(adapter.interstitialAd);
+        assertNotNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    /** A held interstitial that fails to show: its show reports only the failure. */
+    static k2.a_2 failingAd(androidx.activity.result.c_2 callback) {
+        return new k2.a_2() {
+            @Override
+            public void d(Activity activity) {
+                callback.f(null);
+            }
+        };
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillOpensTheScreenOrNextQuestionAndLoadsAgain() {
+        TestAds.fillFullScreen();
+        CommonActivity menu = start(CommonActivity.class, ANIMALS);
+        LearnGridAdapter adapter = (LearnGridAdapter) menu.recyclerView.adapter;
+        k2.a_2 failing = failingAd(new LearnAdCallback(adapter));
+        adapter.interstitialAd = failing;
+        adapter.clickCount = 1;
+        ((ViewGroup) menu.recyclerView.rows.getChildAt(2)).getChildAt(0).performClick();
+        assertEquals(PictureDetails.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        assertNotSame(failing, adapter.interstitialAd);
+
+        wordDetail words = start(wordDetail.class, ANIMALS);
+        words.interstitialAd = failing = failingAd(new WordAdCallback(new wordDetail$AdLoadCallback(words)));
+        words.nextClicks = 6;
+        answerWord(words, false);
+        words.nextButton.performClick();
+        assertEquals(1, words.currentIndex);
+        idle();
+        assertNotSame(failing, words.interstitialAd);
+
+        PictureDetails pictures = start(PictureDetails.class, ANIMALS);
+        pictures.interstitialAd = failing = failingAd(new PictureAdCallback(new PictureDetails$AdLoadCallback(pictures)));
+        pictures.nextClicks = 6;
+        answerPicture(pictures, false);
+        pictures.nextButton.performClick();
+        assertEquals(1, pictures.currentIndex);
+        idle();
+        assertNotSame(failing, pictures.interstitialAd);
+    }
+
+    @Test
     public void learnPagerShowsEachPictureWithItsWordClampsAndPlaysOnTap() {
         LearnActivity learn = start(LearnActivity.class, ANIMALS);
         List<String> words = words(ANIMALS);
@@ -133,6 +196,9 @@ public class PictureCategoriesTest {
         assertTrue(adapter.player.isPlaying());
         // Animals have no recordings: the silent placeholder stands in.
         assertEquals(R.raw.word_sound, soundOf(adapter.player));
+        android.media.MediaPlayer first = adapter.player;
+        page.findViewById(R.id.Fullimage).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     /** The first option whose word is (or, for right false, is not) the given word. */
