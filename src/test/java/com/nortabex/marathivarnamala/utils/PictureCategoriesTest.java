@@ -1,6 +1,7 @@
 package com.nortabex.marathivarnamala.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -19,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.TestAds;
+import com.nortabex.marathivarnamala.HomeTest;
 import com.nortabex.marathivarnamala.R;
 
 import org.junit.After;
@@ -130,22 +132,12 @@ public class PictureCategoriesTest {
         assertNotNull(shadowOf(menu).getNextStartedActivity());
     }
 
-    /** A held interstitial that fails to show: its show reports only the failure. */
-    static k2.a_2 failingAd(androidx.activity.result.c_2 callback) {
-        return new k2.a_2() {
-            @Override
-            public void d(Activity activity) {
-                callback.f(null);
-            }
-        };
-    }
-
     @Test
     public void anAdThatFailsToShowStillOpensTheScreenOrNextQuestionAndLoadsAgain() {
         TestAds.fillFullScreen();
         CommonActivity menu = start(CommonActivity.class, ANIMALS);
         LearnGridAdapter adapter = (LearnGridAdapter) menu.recyclerView.adapter;
-        k2.a_2 failing = failingAd(new LearnAdCallback(adapter));
+        k2.a_2 failing = HomeTest.adThatFailsToShow(new LearnAdCallback(adapter));
         adapter.interstitialAd = failing;
         adapter.clickCount = 1;
         ((ViewGroup) menu.recyclerView.rows.getChildAt(2)).getChildAt(0).performClick();
@@ -154,7 +146,7 @@ public class PictureCategoriesTest {
         assertNotSame(failing, adapter.interstitialAd);
 
         wordDetail words = start(wordDetail.class, ANIMALS);
-        words.interstitialAd = failing = failingAd(new WordAdCallback(new wordDetail$AdLoadCallback(words)));
+        words.interstitialAd = failing = HomeTest.adThatFailsToShow(new WordAdCallback(new wordDetail$AdLoadCallback(words)));
         words.nextClicks = 6;
         answerWord(words, false);
         words.nextButton.performClick();
@@ -163,7 +155,7 @@ public class PictureCategoriesTest {
         assertNotSame(failing, words.interstitialAd);
 
         PictureDetails pictures = start(PictureDetails.class, ANIMALS);
-        pictures.interstitialAd = failing = failingAd(new PictureAdCallback(new PictureDetails$AdLoadCallback(pictures)));
+        pictures.interstitialAd = failing = HomeTest.adThatFailsToShow(new PictureAdCallback(new PictureDetails$AdLoadCallback(pictures)));
         pictures.nextClicks = 6;
         answerPicture(pictures, false);
         pictures.nextButton.performClick();
@@ -199,6 +191,8 @@ public class PictureCategoriesTest {
         android.media.MediaPlayer first = adapter.player;
         page.findViewById(R.id.Fullimage).performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        // Each word has its own picture: the birds' kite is not the English House.
+        assertNotEquals(pictureOf(6, "House"), pictureOf(11, "घार"));
     }
 
     /** The first option whose word is (or, for right false, is not) the given word. */
