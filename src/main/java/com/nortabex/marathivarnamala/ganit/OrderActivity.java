@@ -71,6 +71,7 @@ public class OrderActivity extends j_2 {
             setContentView(R.layout.order_desc);
         } else if (mode.equals("arrange")) {
             mode = "arrange";
+            setContentView(R.layout.order_asc);
         } else {
             mode = "blank";
             setContentView(R.layout.order_asc);
@@ -277,12 +278,12 @@ public class OrderActivity extends j_2 {
             }
             progress++;
         } else if (mode.equals("arrange")) {
-            // Arrange mode pre-shows two slots, picked from a shuffled index list, in ascending or
-            // descending order. It records their values so that taps skip them.
+            // Arrange mode pre-shows two slots, picked from the shuffled slot indexes 0 to 5, in
+            // ascending or descending order. It records their values so that taps skip them.
             int ascORdsc = randomInRange(1, 2);
 
             List<Integer> numberOfObjectsasnws = new ArrayList<>();
-            for (int i = 0; i <= 10; i++) {
+            for (int i = 0; i <= 5; i++) {
                 numberOfObjectsasnws.add(i);
             }
             numberOfObjectsasnws = shuffleList(numberOfObjectsasnws);
@@ -302,11 +303,12 @@ public class OrderActivity extends j_2 {
 
     /**
      * Advances progress past any pre-shown value that comes next, hiding its button. It makes one
-     * pass in arrangedAnswers order. == compares Integer instances, so equal values match only
-     * within the cached range -128..127; values here stay between 1 and 99.
+     * pass in arrangedAnswers order and stops at 6, the end of the round. == compares Integer
+     * instances, so equal values match only within the cached range -128..127; values here stay
+     * between 1 and 99.
      */
     public void checkArrangedAnswers() {
-        for (int i = 0; i < arrangedAnswers.size(); i++) {
+        for (int i = 0; i < arrangedAnswers.size() && progress < 6; i++) {
             if (shuffledNumbers.get(progress) == arrangedAnswers.get(i)) {
                 hideButton(originalNumbers.indexOf(arrangedAnswers.get(i)));
                 progress++;
@@ -456,7 +458,12 @@ public class OrderActivity extends j_2 {
                 randomBlock.setVisibility(View.INVISIBLE);
                 progress++;
 
-                // Six correct taps finish the round, which restarts at once with a new question.
+                // Pre-shown values that come next are skipped first, so they can end the round too.
+                if (mode.equals("arrange")) {
+                    checkArrangedAnswers();
+                }
+
+                // Reaching 6 finishes the round, which restarts at once with a new question.
                 if (progress == 6) {
                     speech.speak("Awsome", TextToSpeech.QUEUE_FLUSH, null);
 
@@ -474,10 +481,6 @@ public class OrderActivity extends j_2 {
 
                     speech.speak("Awsome", TextToSpeech.QUEUE_FLUSH, null);
                     speakFeedback("right_sign");
-                }
-
-                if (mode.equals("arrange")) {
-                    checkArrangedAnswers();
                 }
             } else {
                 speech.speak("oo Wrong", TextToSpeech.QUEUE_FLUSH, null);

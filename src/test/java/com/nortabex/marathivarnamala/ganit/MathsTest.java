@@ -209,6 +209,25 @@ public class MathsTest {
         }
     }
 
+    /** Arrange rounds pre-show two slots; tapping the rest in order ends each round and starts the next. */
+    @Test
+    public void arrangeRoundsSkipThePreShownSlotsAndEnd() {
+        OrderActivity order = start(OrderActivity.class, new Intent().putExtra("click", "arrange"));
+        Button[] buttons = {order.findViewById(R.id.btn1), order.findViewById(R.id.btn2), order.findViewById(R.id.btn3),
+                order.findViewById(R.id.btn4), order.findViewById(R.id.btn5), order.findViewById(R.id.btn6)};
+        for (int round = 0; round < 30; round++) {
+            List<Integer> expected = order.shuffledNumbers;
+            for (int i = 0; i < 6 && order.shuffledNumbers == expected; i++) {
+                Button right = button(buttons, expected.get(i));
+                if (right.getVisibility() == View.VISIBLE) {
+                    right.performClick();
+                }
+            }
+            assertTrue(order.shuffledNumbers != expected);
+            assertTrue(order.progress < 6);
+        }
+    }
+
     private static Button button(Button[] buttons, int value) {
         for (Button button : buttons) {
             if (button.getText().toString().equals(String.valueOf(value))) {
