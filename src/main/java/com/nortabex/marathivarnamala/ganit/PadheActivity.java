@@ -290,7 +290,7 @@ public class PadheActivity  extends j_2{
 			@Override
 			public void onInit(int speechstatus) {
 				if (speechstatus != TextToSpeech.ERROR) {
-					tts.setLanguage(new Locale("mr_IN"));
+					tts.setLanguage(new Locale("mr", "IN"));
 					tts.setSpeechRate(1.0f);
 				
 				
@@ -298,6 +298,8 @@ public class PadheActivity  extends j_2{
 				 int i =1, start;
 				 start = Integer.parseInt(startNumber);
 				 readingState = 0;
+				 // Keeps the screen on while reading; stop, pause, destroy and the last line release it.
+				 wakeLock.acquire();
 				 // QUEUE_FLUSH drops anything still queued from an earlier run, so the QUEUE_ADD
 				 // items below start from an empty queue. Its id 20 makes onDone highlight line 1.
 				 tts.speak("", TextToSpeech.QUEUE_FLUSH, null,"20");

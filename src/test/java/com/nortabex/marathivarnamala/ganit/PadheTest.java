@@ -52,6 +52,9 @@ public class PadheTest {
         // The host's part: the engine reports that it is ready.
         ShadowTextToSpeech engine = shadowOf(activity.tts);
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("mr", engine.getCurrentLanguage().getLanguage());
+        assertEquals("IN", engine.getCurrentLanguage().getCountry());
+        assertTrue("the screen stays on while reading", activity.wakeLock.isHeld());
         assertEquals(21, engine.getSpokenTextList().size());
         assertEquals("2 गुणिले     3 बरोबर  6", engine.getSpokenTextList().get(3));
         assertTrue(activity.readButton.isClickable());
@@ -69,6 +72,7 @@ public class PadheTest {
 
         activity.readButton.performClick();
         assertTrue(engine.isStopped());
+        assertFalse(activity.wakeLock.isHeld());
         assertEquals(Color.BLACK, color(1));
         main.idle();
         for (int line = 0; line < 20; line++) {
