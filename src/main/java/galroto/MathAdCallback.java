@@ -25,8 +25,11 @@ public class MathAdCallback extends androidx.activity.result.c_2 {
 
     @Override
     public void f(z1.a_2 adError) {
-        // Called when the ad fails to show.
+        // Called when the ad fails to show: open the selected activity anyway and load the next
+        // ad.
         Log.d("TAG", "The ad failed to show.");
+        MathGridAdapter.launchItem(owner, owner.selectedPosition);
+        owner.loadInterstitialAd();
     }
 
     /**

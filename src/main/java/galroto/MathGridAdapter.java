@@ -39,7 +39,7 @@ public class MathGridAdapter extends RecyclerView.d_2 {
     public k2.a_2 interstitialAd;
     public int clickCount;
     /**
-     * Last clicked tile, read by MathAdCallback.d; launchItem resets it to 0.
+     * Last clicked tile, read by MathAdCallback.d and f; launchItem resets it to 0.
      */
     public int selectedPosition = 0;
     public e.j_2 activity;

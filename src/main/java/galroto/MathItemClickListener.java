@@ -17,9 +17,9 @@ public class MathItemClickListener implements View.OnClickListener {
         // Stored first because MathAdCallback.d opens the screen from selectedPosition.
         adapter.selectedPosition = position;
 
-        // On the third click with an ad held, the count resets and launching is left to the ad
-        // callback.
-        if (adapter.clickCount == 3 && adapter.interstitialAd != null) {
+        // From the third click on, once an ad is held, the count resets and launching is left to
+        // the ad callback.
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
             adapter.interstitialAd.d(adapter.activity);
             adapter.clickCount = 0;
         } else {

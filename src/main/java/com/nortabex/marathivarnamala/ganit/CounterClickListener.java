@@ -13,11 +13,11 @@ public class CounterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // On every third click with an ad loaded, the ad is shown and the count resets. The
-        // selection is then handled after dismissal in InterstitialAdCallback.d.
+        // From the third click on, once an ad is loaded, the ad is shown and the count resets.
+        // The selection is then handled after dismissal in InterstitialAdCallback.d.
         outer.clickCount++;
         outer.clicked = value;
-        if (outer.clickCount == 3 && outer.interstitialAd != null) {
+        if (outer.clickCount >= 3 && outer.interstitialAd != null) {
             outer.interstitialAd.d(outer.activity);
             outer.clickCount = 0;
 

@@ -235,8 +235,8 @@ public class GanitNumberActivity extends j_2 {
             this.labels = labels;
             this.images = images;
 
-            // Loads once per adapter. After a failure interstitialAd stays null until a new
-            // adapter is made.
+            // Loads here and again after each ad is dismissed or fails to show. After a load
+            // failure interstitialAd stays null until a new adapter is made.
             loadInterstitial();
         }
 

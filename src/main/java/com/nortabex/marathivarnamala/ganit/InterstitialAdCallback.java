@@ -26,6 +26,9 @@ public class  InterstitialAdCallback extends c_2{
     @Override
     public void f(z1.a_2 adError) {
             Log.d("TAG", "The ad failed to show.");
+            // The deferred selection still opens, and the next ad loads.
+            GanitNumberActivity.AdClickState.openPadhe(owner.clickState, owner.clickState.clicked);
+            owner.clickState.loadInterstitial();
         }
 
     @Override

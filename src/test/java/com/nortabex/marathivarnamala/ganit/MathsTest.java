@@ -3,6 +3,7 @@ package com.nortabex.marathivarnamala.ganit;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.result.c_2;
+
 import com.google.android.gms.ads.TestAds;
 import com.nortabex.marathivarnamala.R;
 
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+
+import galroto.MathAdCallback;
+import galroto.MathGridAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -151,6 +157,75 @@ public class MathsTest {
         next = tap(grid, tiles.get(7));
         assertTrue(adShown());
         assertEquals("8", next.getStringExtra("itempos1"));
+    }
+
+    /** With no ad held the count goes on until one is; an ad that fails to show still opens the screen. */
+    @Test
+    public void countedTapsWaitForAnAdAndAFailedShowStillOpensTheScreen() {
+        MathAcitivity menu = start(MathAcitivity.class, intent("catp", 7));
+        MathGridAdapter adapter = (MathGridAdapter) menu.recyclerView.adapter;
+        GanitNumberActivity grid = start(GanitNumberActivity.class, intent("itempos", 0).putExtra("gridpos", 0));
+        GanitNumberActivity.AdClickState state = (GanitNumberActivity.AdClickState) grid.recyclerView.adapter;
+        List<View> tiles = items(menu);
+        List<View> numbers = items(grid);
+        for (int i = 0; i < 3; i++) {
+            tap(menu, tiles.get(0));
+            tap(grid, numbers.get(0));
+        }
+        TestAds.fillFullScreen();
+        adapter.loadInterstitialAd();
+        state.loadInterstitial();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("asc", tap(menu, tiles.get(4)).getStringExtra("click"));
+        assertTrue(adShown());
+        ShadowLog.clear();
+        assertEquals("2", tap(grid, numbers.get(1)).getStringExtra("itempos1"));
+        assertTrue(adShown());
+
+        k2.a_2 failing = failingAd(new MathAdCallback(adapter));
+        adapter.interstitialAd = failing;
+        tap(menu, tiles.get(0));
+        tap(menu, tiles.get(1));
+        Intent next = tap(menu, tiles.get(5));
+        assertNotNull("the chosen screen opens", next);
+        assertEquals("desc", next.getStringExtra("click"));
+        assertTrue("the next ad is loaded", adapter.interstitialAd != null && adapter.interstitialAd != failing);
+
+        failing = failingAd(new InterstitialAdCallback(state.new AdLoadCallback() {
+            @Override
+            public void g(Object ad) {
+            }
+
+            @Override
+            public void e(z1.j_2 error) {
+            }
+        }));
+        state.interstitialAd = failing;
+        tap(grid, numbers.get(0));
+        tap(grid, numbers.get(1));
+        next = tap(grid, numbers.get(7));
+        assertNotNull("the chosen screen opens", next);
+        assertEquals("8", next.getStringExtra("itempos1"));
+        assertTrue("the next ad is loaded", state.interstitialAd != null && state.interstitialAd != failing);
+    }
+
+    /** An interstitial whose show fails: it tells the callback it keeps. */
+    private static k2.a_2 failingAd(c_2 callback) {
+        k2.a_2 ad = new k2.a_2() {
+            c_2 kept;
+
+            @Override
+            public void b(c_2 fullScreenCallback) {
+                kept = fullScreenCallback;
+            }
+
+            @Override
+            public void d(Activity activity) {
+                kept.f(null);
+            }
+        };
+        ad.b(callback);
+        return ad;
     }
 
     private static boolean adShown() {
