@@ -25,6 +25,9 @@ public class InterstitialCallback extends androidx.activity.result.c_2 {
     @Override
     public void f(z1.a_2 adError) {
         Log.d("TAG", "The ad failed to show.");
+        // The deferred item still opens, and the next ad loads.
+        MathTopicAdapter.openNumberActivity(adapter, adapter.selectedPosition);
+        adapter.loadInterstitialAd();
     }
 
     /**

@@ -37,7 +37,7 @@ public class MathTopicAdapter extends RecyclerView.d_2 {
         this.items = items;
         this.icons = icons;
         // The first interstitial load starts here. Later loads start only after an ad is
-        // dismissed.
+        // dismissed or fails to show.
         loadInterstitialAd();
     }
 
