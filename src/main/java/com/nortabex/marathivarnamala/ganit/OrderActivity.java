@@ -500,4 +500,10 @@ public class OrderActivity extends j_2 {
         resetButtons();
         setupQuestion();
     }
+
+    @Override
+    public void onDestroy() {
+        speech.shutdown();
+        super.onDestroy();
+    }
 }
