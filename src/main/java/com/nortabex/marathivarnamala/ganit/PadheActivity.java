@@ -267,6 +267,10 @@ public class PadheActivity  extends j_2{
 		            // 1 is CHECK_VOICE_DATA_PASS. Any other result sends the user to install voice
 		            // data, and the button stays unclickable.
 		            if(resultCode == 1){
+		                // The engine of an earlier reading is shut down before a new one is made.
+		                if (tts != null) {
+		                    tts.shutdown();
+		                }
 		                tts = new TextToSpeech(context, ttsInitListener); 
 		                tts.setOnUtteranceProgressListener(new SpeechProgressListener());
 		               
