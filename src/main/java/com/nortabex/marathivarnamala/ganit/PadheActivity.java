@@ -44,7 +44,7 @@ public class PadheActivity  extends j_2{
 	 * Index k holds line(k+1). Spoken utterance ids are these indexes (0 to 19), so
 	 * SpeechProgressListener can find the line that just finished.
 	 */
-	public static TextView[] lineViews = new TextView[20];
+	public TextView[] lineViews = new TextView[20];
 	public AdView adView;
 	public FrameLayout adContainer;
  

@@ -31,8 +31,8 @@ public class PadheTest {
 
     static final int RED = 0xFFD50000;
 
-    static int color(int line) {
-        return PadheActivity.lineViews[line].getCurrentTextColor();
+    static int color(PadheActivity activity, int line) {
+        return activity.lineViews[line].getCurrentTextColor();
     }
 
     @Test
@@ -60,23 +60,23 @@ public class PadheTest {
         assertTrue(activity.readButton.isClickable());
 
         // The engine starts all 21 utterances and finishes the lead-in: line 1 is highlighted.
-        for (int task = 0; task < 30 && color(0) != RED; task++) {
+        for (int task = 0; task < 30 && color(activity, 0) != RED; task++) {
             main.runOneTask();
         }
-        assertEquals(RED, color(0));
-        assertNotEquals(RED, color(1));
+        assertEquals(RED, color(activity, 0));
+        assertNotEquals(RED, color(activity, 1));
         // Line 1 is done: line 2 is highlighted and line 1 restored.
         main.runOneTask();
-        assertEquals(Color.BLACK, color(0));
-        assertEquals(RED, color(1));
+        assertEquals(Color.BLACK, color(activity, 0));
+        assertEquals(RED, color(activity, 1));
 
         activity.readButton.performClick();
         assertTrue(engine.isStopped());
         assertFalse(activity.wakeLock.isHeld());
-        assertEquals(Color.BLACK, color(1));
+        assertEquals(Color.BLACK, color(activity, 1));
         main.idle();
         for (int line = 0; line < 20; line++) {
-            assertEquals(Color.BLACK, color(line));
+            assertEquals(Color.BLACK, color(activity, line));
         }
         activity.readButton.performClick();
         assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA,
