@@ -44,7 +44,7 @@ public class PadheActivity  extends j_2{
 	 * Index k holds line(k+1). Spoken utterance ids are these indexes (0 to 19), so
 	 * SpeechProgressListener can find the line that just finished.
 	 */
-	public static TextView[] lineViews = new TextView[20];
+	public TextView[] lineViews = new TextView[20];
 	public AdView adView;
 	public FrameLayout adContainer;
  
@@ -267,6 +267,10 @@ public class PadheActivity  extends j_2{
 		            // 1 is CHECK_VOICE_DATA_PASS. Any other result sends the user to install voice
 		            // data, and the button stays unclickable.
 		            if(resultCode == 1){
+		                // The engine of an earlier reading is shut down before a new one is made.
+		                if (tts != null) {
+		                    tts.shutdown();
+		                }
 		                tts = new TextToSpeech(context, ttsInitListener); 
 		                tts.setOnUtteranceProgressListener(new SpeechProgressListener());
 		               
@@ -290,7 +294,7 @@ public class PadheActivity  extends j_2{
 			@Override
 			public void onInit(int speechstatus) {
 				if (speechstatus != TextToSpeech.ERROR) {
-					tts.setLanguage(new Locale("mr_IN"));
+					tts.setLanguage(new Locale("mr", "IN"));
 					tts.setSpeechRate(1.0f);
 				
 				
@@ -298,6 +302,8 @@ public class PadheActivity  extends j_2{
 				 int i =1, start;
 				 start = Integer.parseInt(startNumber);
 				 readingState = 0;
+				 // Keeps the screen on while reading; stop, pause, destroy and the last line release it.
+				 wakeLock.acquire();
 				 // QUEUE_FLUSH drops anything still queued from an earlier run, so the QUEUE_ADD
 				 // items below start from an empty queue. Its id 20 makes onDone highlight line 1.
 				 tts.speak("", TextToSpeech.QUEUE_FLUSH, null,"20");

@@ -31,8 +31,8 @@ public class PadheTest {
 
     static final int RED = 0xFFD50000;
 
-    static int color(int line) {
-        return PadheActivity.lineViews[line].getCurrentTextColor();
+    static int color(PadheActivity activity, int line) {
+        return activity.lineViews[line].getCurrentTextColor();
     }
 
     @Test
@@ -52,27 +52,31 @@ public class PadheTest {
         // The host's part: the engine reports that it is ready.
         ShadowTextToSpeech engine = shadowOf(activity.tts);
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("mr", engine.getCurrentLanguage().getLanguage());
+        assertEquals("IN", engine.getCurrentLanguage().getCountry());
+        assertTrue("the screen stays on while reading", activity.wakeLock.isHeld());
         assertEquals(21, engine.getSpokenTextList().size());
         assertEquals("2 गुणिले     3 बरोबर  6", engine.getSpokenTextList().get(3));
         assertTrue(activity.readButton.isClickable());
 
         // The engine starts all 21 utterances and finishes the lead-in: line 1 is highlighted.
-        for (int task = 0; task < 30 && color(0) != RED; task++) {
+        for (int task = 0; task < 30 && color(activity, 0) != RED; task++) {
             main.runOneTask();
         }
-        assertEquals(RED, color(0));
-        assertNotEquals(RED, color(1));
+        assertEquals(RED, color(activity, 0));
+        assertNotEquals(RED, color(activity, 1));
         // Line 1 is done: line 2 is highlighted and line 1 restored.
         main.runOneTask();
-        assertEquals(Color.BLACK, color(0));
-        assertEquals(RED, color(1));
+        assertEquals(Color.BLACK, color(activity, 0));
+        assertEquals(RED, color(activity, 1));
 
         activity.readButton.performClick();
         assertTrue(engine.isStopped());
-        assertEquals(Color.BLACK, color(1));
+        assertFalse(activity.wakeLock.isHeld());
+        assertEquals(Color.BLACK, color(activity, 1));
         main.idle();
         for (int line = 0; line < 20; line++) {
-            assertEquals(Color.BLACK, color(line));
+            assertEquals(Color.BLACK, color(activity, line));
         }
         activity.readButton.performClick();
         assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA,
