@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
 
 import com.google.android.gms.ads.TestAds;
+import com.nortabex.marathivarnamala.HomeTest;
 import com.nortabex.marathivarnamala.R;
 
 import org.junit.After;
@@ -182,7 +182,7 @@ public class MathsTest {
         assertEquals("2", tap(grid, numbers.get(1)).getStringExtra("itempos1"));
         assertTrue(adShown());
 
-        k2.a_2 failing = failingAd(new MathAdCallback(adapter));
+        k2.a_2 failing = HomeTest.adThatFailsToShow(new MathAdCallback(adapter));
         adapter.interstitialAd = failing;
         tap(menu, tiles.get(0));
         tap(menu, tiles.get(1));
@@ -191,7 +191,7 @@ public class MathsTest {
         assertEquals("desc", next.getStringExtra("click"));
         assertTrue("the next ad is loaded", adapter.interstitialAd != null && adapter.interstitialAd != failing);
 
-        failing = failingAd(new InterstitialAdCallback(state.new AdLoadCallback() {
+        failing = HomeTest.adThatFailsToShow(new InterstitialAdCallback(state.new AdLoadCallback() {
             @Override
             public void g(Object ad) {
             }
@@ -207,25 +207,6 @@ public class MathsTest {
         assertNotNull("the chosen screen opens", next);
         assertEquals("8", next.getStringExtra("itempos1"));
         assertTrue("the next ad is loaded", state.interstitialAd != null && state.interstitialAd != failing);
-    }
-
-    /** An interstitial whose show fails: it tells the callback it keeps. */
-    private static k2.a_2 failingAd(c_2 callback) {
-        k2.a_2 ad = new k2.a_2() {
-            c_2 kept;
-
-            @Override
-            public void b(c_2 fullScreenCallback) {
-                kept = fullScreenCallback;
-            }
-
-            @Override
-            public void d(Activity activity) {
-                kept.f(null);
-            }
-        };
-        ad.b(callback);
-        return ad;
     }
 
     private static boolean adShown() {
