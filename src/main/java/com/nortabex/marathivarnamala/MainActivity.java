@@ -56,7 +56,6 @@ import java.util.Objects;
 import y2.m_2;
 
 import z1.d_2;
-import z1.i_2;
 
 /**
  * Home screen with a two-column category grid, a navigation drawer, a native ad loaded on start,
@@ -76,8 +75,8 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
      * this activity; No leaves the dialog and asks the banner for a fresh ad.
      */
     public final void showExitDialog() {
-        b_2.a_2 exit_dai_li = new b_2.a_2(this);
-        AlertController.b_2 params = exit_dai_li.a;
+        b_2.a_2 builder = new b_2.a_2(this);
+        AlertController.b_2 params = builder.a;
         params.e = params.a.getText(R.string.app_name);
         params.c = R.mipmap.ic_launcher;
         params.g = "तुम्हाला अँप्लिकेशन बंद करायचे आहे का ?";
@@ -101,22 +100,22 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             if (adView.getParent() != null) {
                 ((ViewGroup) adView.getParent()).removeAllViews();
             }
-            exit_dai_li.b(adView);
+            builder.b(adView);
         }
 
         // Choosing No keeps the app open and issues a new load request on the same banner.
         DialogInterface.OnClickListener
-                d = new DialogInterface.OnClickListener() {
+                stayListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 adView.a(new z1.e_2(new z1.e_2.a_2()));
             }
         };
         params.j = "नाही";
-        params.k = d;
+        params.k = stayListener;
 
 
-        exit_dai_li.a().show();
+        builder.a().show();
     }
 
     public static final int DEFAULT_INDEX = 0;
@@ -158,7 +157,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
         l_2 clientApi = n_2.f.b;
         h00 adapterCreator = c1_2.e(clientApi);
-        e0_2 adLoader = (e0_2) new h2.i_2(clientApi, context, adUnitId,
+        e0_2 loaderBuilder = (e0_2) new h2.i_2(clientApi, context, adUnitId,
                         adapterCreator)
                 .d(context, false);
 
@@ -170,13 +169,13 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         // Each loader step catches RemoteException on its own, so a failed step is logged and the
         // later steps still run.
         try {
-            adLoader.E3(new z20(listener));
+            loaderBuilder.E3(new z20(listener));
         } catch (RemoteException e) {
             z80.h("Failed to add google native ad listener", e);
         }
 
         try {
-            adLoader.a();
+            loaderBuilder.a();
 
         } catch (RemoteException e) {
             z2_2 loadAdError = AdLoaderErrors.create("Failed to build AdLoader.", e);
@@ -184,26 +183,26 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         }
 
         try {
-            adLoader.u1(new o3_2(new MainAdFailedListener(this)));
+            loaderBuilder.u1(new o3_2(new MainAdFailedListener(this)));
         } catch (RemoteException e) {
             z80.h("Failed to set AdListener.", e);
         }
 
 
-        d_2 adLoader2;
-        // If building throws, adLoader2 wraps an error object made from the exception, so the
+        d_2 adLoader;
+        // If building throws, adLoader wraps an error object made from the exception, so the
         // request below always has a loader to go through.
         try {
-            adLoader2 = new d_2(context, adLoader.a(), v3_2.a);
+            adLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 argh = AdLoaderErrors.create("Failed to build AdLoader.", e);
-            adLoader2 = new d_2(context, new y2_2(argh), v3_2.a);
+            z2_2 buildError = AdLoaderErrors.create("Failed to build AdLoader.", e);
+            adLoader = new d_2(context, new y2_2(buildError), v3_2.a);
         }
         f2_2 adBuilder = new f2_2();
 
         g2_2 adRequest =
                 y.a(adBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
-        rq.c(adLoader2.b);
+        rq.c(adLoader.b);
 
 
         // With both flags true the request goes to BackgroundAdLoader; otherwise it is sent here
@@ -212,10 +211,10 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                 ((Boolean) bs.c.e()).booleanValue() &&
                         ((Boolean) o.d.c.a(rq.I7)).booleanValue()
         ) {
-            BackgroundAdLoader.load(adLoader2, adRequest, 0, q80.b);
+            BackgroundAdLoader.load(adLoader, adRequest, 0, q80.b);
         } else {
             try {
-                adLoader2.c.Z0(adLoader2.a.a(adLoader2.b, adRequest));
+                adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 z80.e("Failed to load ad.", e);
             }
@@ -236,22 +235,19 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
         });
 
-        i_2 adView_temp = adView;
-        z1.e_2.a_2 builder_for_adview = new z1.e_2.a_2();
-        adView_temp.a(new z1.e_2(builder_for_adview));
+        adView.a(new z1.e_2(new z1.e_2.a_2()));
         // Start loading the ad in the background.
 
 
-        Context Adcontext = getApplicationContext();
-        k_2 api = new k_2(Adcontext);
+        k_2 api = new k_2(context);
         // requireNonNull throws inside the callback if the result is null; the app id read from it
         // is only printed.
         api.a().e(
                 new q3.e_2() {
                     @Override
                     public void a(Object result) {
-                        s2.b_2 wallet = (s2.b_2) Objects.requireNonNull(result);
-                        String appId = wallet.a;
+                        s2.b_2 appSetIdInfo = (s2.b_2) Objects.requireNonNull(result);
+                        String appId = appSetIdInfo.a;
                         System.out.println("appid" + appId);
 
                     }
@@ -282,11 +278,11 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
 
 
-        NavigationView nav_view = findViewById(R.id.nav_view);
-        nav_view.setNavigationItemSelectedListener(this);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // Tells RecyclerView that adapter changes will not resize the view itself.
         recyclerView.setHasFixedSize(true);
