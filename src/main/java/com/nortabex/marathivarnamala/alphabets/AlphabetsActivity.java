@@ -110,7 +110,7 @@ public class AlphabetsActivity extends j_2 {
         m_2.f(context, "context cannot be null");
         l_2 clientApi = n_2.f.b;
         h00 adapterCreator = c1_2.e(clientApi);
-        e0_2 adLoader = (e0_2) new i_2(clientApi, context, adUnitId,
+        e0_2 loaderBuilder = (e0_2) new i_2(clientApi, context, adUnitId,
                         adapterCreator)
                 .d(context, false);
 
@@ -120,13 +120,13 @@ public class AlphabetsActivity extends j_2 {
         // Registering the native listener, building, and setting the failure listener each catch
         // RemoteException separately, so one failure does not stop the others.
         try {
-            adLoader.E3(new z20(listener));
+            loaderBuilder.E3(new z20(listener));
         } catch (RemoteException e) {
             z80.h("Failed to add google native ad listener", e);
         }
 
         try {
-            adLoader.a();
+            loaderBuilder.a();
 
         } catch (RemoteException e) {
             z2_2 loadAdError = AdLoaderErrors.create("Failed to build AdLoader.", e);
@@ -134,26 +134,26 @@ public class AlphabetsActivity extends j_2 {
         }
 
         try {
-            adLoader.u1(new o3_2(new AlphabetsAdFailedListener(this)));
+            loaderBuilder.u1(new o3_2(new AlphabetsAdFailedListener(this)));
         } catch (RemoteException e) {
             z80.h("Failed to set AdListener.", e);
         }
 
-        d_2 adLoader2;
+        d_2 adLoader;
         // A failed build still yields a loader, wrapping an error made from the exception, so the
         // request below always runs.
         try {
-            adLoader2 = new d_2(context, adLoader.a(), v3_2.a);
+            adLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 argh = AdLoaderErrors.create("Failed to build AdLoader.", e);
-            adLoader2 = new d_2(context, new y2_2(argh), v3_2.a);
+            z2_2 buildError = AdLoaderErrors.create("Failed to build AdLoader.", e);
+            adLoader = new d_2(context, new y2_2(buildError), v3_2.a);
         }
         f2_2 adBuilder = new f2_2();
 
 
         g2_2 adRequest =
                 y.a(adBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
-        rq.c(adLoader2.b);
+        rq.c(adLoader.b);
 
 
         // With both flags true the request goes to BackgroundAdLoader; otherwise it is sent on
@@ -162,10 +162,10 @@ public class AlphabetsActivity extends j_2 {
                 ((Boolean) bs.c.e()).booleanValue() &&
                         ((Boolean) o.d.c.a(rq.I7)).booleanValue()
         ) {
-            BackgroundAdLoader.load(adLoader2, adRequest, 0, q80.b);
+            BackgroundAdLoader.load(adLoader, adRequest, 0, q80.b);
         } else {
             try {
-                adLoader2.c.Z0(adLoader2.a.a(adLoader2.b, adRequest));
+                adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 z80.e("Failed to load ad.", e);
             }
@@ -180,14 +180,14 @@ public class AlphabetsActivity extends j_2 {
 
         // A missing grid key gives 0, the swar grid. getExtras returns null when the intent
         // carries no extras, and this line then throws.
-        Bundle mm = getIntent().getExtras();
-        gridType = mm.getInt("grid");
+        Bundle extras = getIntent().getExtras();
+        gridType = extras.getInt("grid");
 
         // A gridType outside 0 to 6 throws here, before the switch is reached.
         C().r(gridTitles[gridType]);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
 
@@ -198,15 +198,15 @@ public class AlphabetsActivity extends j_2 {
         switch (gridType) {
 
             case 0:
-                String[] mAlphabets = getResources().getStringArray(R.array.swarname);
+                String[] swarLetters = getResources().getStringArray(R.array.swarname);
 
-                gridAdapter = new AlphabetGridAdapter(this, mAlphabets, alphabetIcons);
+                gridAdapter = new AlphabetGridAdapter(this, swarLetters, alphabetIcons);
 
                 break;
             case 1:
-                String[] letters = getResources().getStringArray(R.array.vyanjan);
+                String[] vyanjanLetters = getResources().getStringArray(R.array.vyanjan);
 
-                gridAdapter = new AlphabetGridAdapter(this, letters, vyanjanIcons);
+                gridAdapter = new AlphabetGridAdapter(this, vyanjanLetters, vyanjanIcons);
 
 
                 break;

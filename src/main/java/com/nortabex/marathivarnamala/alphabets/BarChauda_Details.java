@@ -85,14 +85,14 @@ public class BarChauda_Details extends j_2 {
         // Ad request
         {
             Context context = getApplicationContext();
-            String TEST_AD_UNIT_ID = getString(R.string.nativeads);
+            String adUnitId = getString(R.string.nativeads);
             // Fails early on a null context before any loader object is built from it.
             m_2.f(context, "context cannot be null");
             l_2 adClient = n_2.f.b;
             h00 adapterCreator = c1_2.e(adClient);
             // The steps below each catch their own RemoteException, so a failing ad setup is
             // logged and never stops onCreate from reaching the layout and pager code.
-            e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, TEST_AD_UNIT_ID, adapterCreator).d(context, false);
+            e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, adUnitId, adapterCreator).d(context, false);
             BarChaudaNativeAdListener nativeAdListener = new BarChaudaNativeAdListener(BarChauda_Details.this);
             try {
                 loaderBuilder.E3(new z20(nativeAdListener));
@@ -105,32 +105,32 @@ public class BarChauda_Details extends j_2 {
             } catch (RemoteException e) {
                 new y2_2(f_2.a("Failed to build AdLoader.", e));
             }
-            BarChaudaAdFailedListener mAdFailedListener = new BarChaudaAdFailedListener(BarChauda_Details.this);
+            BarChaudaAdFailedListener adFailedListener = new BarChaudaAdFailedListener(BarChauda_Details.this);
             try {
-                loaderBuilder.u1(new o3_2(mAdFailedListener));
+                loaderBuilder.u1(new o3_2(adFailedListener));
             } catch (RemoteException e) {
                 z80.h("Failed to set AdListener.", e);
             }
             {
-                d_2 mAdLoader;
+                d_2 adLoader;
 
                 try {
                     // If building fails, a loader is still made around a y2_2 wrapper, so
-                    // mAdLoader is never null when the request below is issued.
-                    mAdLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
+                    // adLoader is never null when the request below is issued.
+                    adLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
                 } catch (RemoteException e) {
-                    mAdLoader = new d_2(context, new y2_2(f_2.a("Failed to build AdLoader.", e)), v3_2.a);
+                    adLoader = new d_2(context, new y2_2(f_2.a("Failed to build AdLoader.", e)), v3_2.a);
                 }
                 {
                     f2_2 builder = new f2_2();
                     g2_2 request = y.a(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
-                    rq.c(mAdLoader.b);
+                    rq.c(adLoader.b);
                     // Either hand the load to the background executor or load directly
                     if (((Boolean) bs.c.e()).booleanValue() && ((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
-                        e_2.b(mAdLoader, request, 0, q80.b);
+                        e_2.b(adLoader, request, 0, q80.b);
                     } else {
                         try {
-                            mAdLoader.c.Z0(mAdLoader.a.a(mAdLoader.b, request));
+                            adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
                         } catch (RemoteException e) {
                             z80.e("Failed to load ad.", e);
                         }
@@ -143,7 +143,7 @@ public class BarChauda_Details extends j_2 {
         nextButton = findViewById(R.id.btnnext1);
 
         Bundle bundle = this.getIntent().getExtras();
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         getResources().getStringArray(R.array.vyanjan);
 
         // Bundle.getInt returns 0 when the key is absent, so a missing "grid" shows titles[0] and
@@ -204,9 +204,9 @@ public class BarChauda_Details extends j_2 {
             dbHelper.close();
             englishNames = engNames;
         }
-        BarChaudaPagerAdapter bcaPAgerAdapter = new BarChaudaPagerAdapter(BarChauda_Details.this, marathiNames,englishNames);
+        BarChaudaPagerAdapter pagerAdapter = new BarChaudaPagerAdapter(BarChauda_Details.this, marathiNames,englishNames);
 
-        viewPager.setAdapter(bcaPAgerAdapter);
+        viewPager.setAdapter(pagerAdapter);
 
         prevButton.setOnClickListener(new View.OnClickListener() {
 

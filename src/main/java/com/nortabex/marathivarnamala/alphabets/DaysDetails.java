@@ -80,11 +80,11 @@ public class DaysDetails extends j_2 {
         setContentView(R.layout.learnactivity);
         {
             Context context = getApplicationContext();
-            String TEST_AD_UNIT_ID = getString(R.string.nativeads);
+            String adUnitId = getString(R.string.nativeads);
             m_2.f(context, "context cannot be null");
             l_2 adClient = n_2.f.b;
             h00 adapterCreator = c1_2.e(adClient);
-            e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, TEST_AD_UNIT_ID, adapterCreator).d(context, false);
+            e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, adUnitId, adapterCreator).d(context, false);
             DaysNativeAdListener nativeAdListener = new DaysNativeAdListener(DaysDetails.this);
             try {
                 loaderBuilder.E3(new z20(nativeAdListener));
@@ -97,32 +97,32 @@ public class DaysDetails extends j_2 {
             } catch (RemoteException e) {
                 new y2_2(f_2.a("Failed to build AdLoader.", e));
             }
-            DaysAdFailedListener mAdFailedListener = new DaysAdFailedListener(DaysDetails.this);
+            DaysAdFailedListener adFailedListener = new DaysAdFailedListener(DaysDetails.this);
             try {
-                loaderBuilder.u1(new o3_2(mAdFailedListener));
+                loaderBuilder.u1(new o3_2(adFailedListener));
             } catch (RemoteException e) {
                 z80.h("Failed to set AdListener.", e);
             }
             {
-                d_2 mAdLoader;
+                d_2 adLoader;
 
                 try {
-                    // On failure, a loader around a y2_2 wrapper is used instead, so mAdLoader is
+                    // On failure, a loader around a y2_2 wrapper is used instead, so adLoader is
                     // always set before the request.
-                    mAdLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
+                    adLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
                 } catch (RemoteException e) {
-                    mAdLoader = new d_2(context, new y2_2(f_2.a("Failed to build AdLoader.", e)), v3_2.a);
+                    adLoader = new d_2(context, new y2_2(f_2.a("Failed to build AdLoader.", e)), v3_2.a);
                 }
                 {
                     f2_2 builder = new f2_2();
                     g2_2 request = y.a(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
-                    rq.c(mAdLoader.b);
+                    rq.c(adLoader.b);
                     // Either hand the load to the background executor or load directly
                     if (((Boolean) bs.c.e()).booleanValue() && ((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
-                        e_2.b(mAdLoader, request, 0, q80.b);
+                        e_2.b(adLoader, request, 0, q80.b);
                     } else {
                         try {
-                            mAdLoader.c.Z0(mAdLoader.a.a(mAdLoader.b, request));
+                            adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
                         } catch (RemoteException e) {
                             z80.e("Failed to load ad.", e);
                         }
@@ -130,15 +130,15 @@ public class DaysDetails extends j_2 {
                 }
             }
         }
-        prevButton=(Button)findViewById(R.id.btnpre);
+        prevButton = findViewById(R.id.btnpre);
 
-        nextButton=(Button)findViewById(R.id.btnnext1);
+        nextButton = findViewById(R.id.btnnext1);
 
         Bundle bundle = this.getIntent().getExtras();
 
-        viewPager=(ViewPager)findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
 
-        titleView = (TextView) findViewById(R.id.title);
+        titleView = findViewById(R.id.title);
 
         // Bundle.getInt gives 0 for a missing key. In that case no branch below runs and rawIds
         // stays null.
