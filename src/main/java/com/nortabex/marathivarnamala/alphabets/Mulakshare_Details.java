@@ -21,7 +21,6 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageSwitcher;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -85,7 +84,7 @@ public class Mulakshare_Details extends j_2 implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mulaksharedetail);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adContainer = findViewById(R.id.adView_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
@@ -109,9 +108,9 @@ public class Mulakshare_Details extends j_2 implements
         adView.setAdSize(adSize);
         adView.a(adRequest);
 
-        imageSwitcher = (ImageSwitcher) findViewById(R.id.imageSwitcher1);
-        titleView = (TextView) findViewById(R.id.swarnm);
-        detailView = (TextView) findViewById(R.id.swardtail);
+        imageSwitcher = findViewById(R.id.imageSwitcher1);
+        titleView = findViewById(R.id.swarnm);
+        detailView = findViewById(R.id.swardtail);
 
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
@@ -122,11 +121,11 @@ public class Mulakshare_Details extends j_2 implements
         extras.getInt("grid");
         category = extras.getInt("catpos");
 
-        drawButton = (ImageView) findViewById(R.id.bb);
-        nextButton = (ImageView) findViewById(R.id.btnnext);
-        prevButton = (ImageView) findViewById(R.id.btnprevious);
-        playSoundButton = (ImageView) findViewById(R.id.btnplaysound);
-        drawCheckBox = (CheckBox) findViewById(R.id.editextdraw);
+        drawButton = findViewById(R.id.bb);
+        nextButton = findViewById(R.id.btnnext);
+        prevButton = findViewById(R.id.btnprevious);
+        playSoundButton = findViewById(R.id.btnplaysound);
+        drawCheckBox = findViewById(R.id.editextdraw);
 
         switchOutAnimation = AnimationUtils.loadAnimation(this,
                 R.anim.rotate);
@@ -145,9 +144,6 @@ public class Mulakshare_Details extends j_2 implements
         drawButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
-                Animation animRotate = AnimationUtils.loadAnimation(
-                        getApplication(), R.anim.rotate);
                 prepareDrawCanvas();
 
             }
@@ -243,11 +239,7 @@ public class Mulakshare_Details extends j_2 implements
                     // shows the tracing surface instead.
                     imageSwitcher.removeAllViews();
                     imageSwitcher.setOnTouchListener(null);
-                    surfaceLayout = (RelativeLayout) findViewById(R.id.surfaceview);
-
-                    LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.MATCH_PARENT,
-                            LinearLayout.LayoutParams.MATCH_PARENT);
+                    surfaceLayout = findViewById(R.id.surfaceview);
 
                     // A fixed 800 x 800 sheet is used here. The DrawingView below is given the
                     // same size so the strokes line up with the letter behind them.
@@ -273,8 +265,8 @@ public class Mulakshare_Details extends j_2 implements
                             .descent() + paint.ascent()) / 2));
                     canvas.drawText(names[index], xPos, yPos, paint);
 
-                    Drawable d = new BitmapDrawable(bitmap);
-                    surfaceLayout.setBackground(d);
+                    Drawable background = new BitmapDrawable(bitmap);
+                    surfaceLayout.setBackground(background);
                     drawView = new DrawingView(Mulakshare_Details.this, 800,
                             800);
                     nextButton.setEnabled(true);
@@ -360,10 +352,7 @@ public class Mulakshare_Details extends j_2 implements
         int width = imageSwitcher.getWidth();
         int height = imageSwitcher.getHeight();
 
-        surfaceLayout = (RelativeLayout) findViewById(R.id.surfaceview);
-        LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.MATCH_PARENT);
+        surfaceLayout = findViewById(R.id.surfaceview);
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
@@ -378,8 +367,8 @@ public class Mulakshare_Details extends j_2 implements
                 .ascent()) / 2));
         canvas.drawText(names[index], xPos, yPos, paint);
 
-        Drawable d = new BitmapDrawable(bitmap);
-        surfaceLayout.setBackground(d);
+        Drawable background = new BitmapDrawable(bitmap);
+        surfaceLayout.setBackground(background);
 
         // No animation runs on next or previous, so the new drawing view goes straight into the
         // emptied switcher.
