@@ -55,17 +55,17 @@ public class VarnamalaCommonActivity extends j_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.englishrecyler);
-        // Pairs by index with CommonList below, so both arrays must keep the same length and
+        // Pairs by index with itemNames below, so both arrays must keep the same length and
         // order.
-        int[] dasgImageId = {R.drawable.comn1, R.drawable.comn2, R.drawable.comn3};
+        int[] imageIds = {R.drawable.comn1, R.drawable.comn2, R.drawable.comn3};
 
         // Build the native ad loader
         Context applicationContext = getApplicationContext();
-        String string = getString(R.string.nativeads);
+        String adUnitId = getString(R.string.nativeads);
         m_2.f(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
         h00 adapterCreator = c1_2.e(adClient);
-        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, string, adapterCreator)
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, adUnitId, adapterCreator)
                 .d(applicationContext, false);
         try {
             loaderBuilder.E3(new z20(new VarnamalaAdRenderer(this)));
@@ -75,8 +75,8 @@ public class VarnamalaCommonActivity extends j_2 {
         try {
             loaderBuilder.a();
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
-            new y2_2(failedLoaderStub);
+            z2_2 buildError = f_2.a("Failed to build AdLoader.", e);
+            new y2_2(buildError);
         }
         try {
             loaderBuilder.u1(new o3_2(new VarnamalaAdFailedListener(this)));
@@ -89,8 +89,8 @@ public class VarnamalaCommonActivity extends j_2 {
             // can go ahead.
             adLoader = new d_2(applicationContext, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
-            adLoader = new d_2(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
+            z2_2 buildError = f_2.a("Failed to build AdLoader.", e);
+            adLoader = new d_2(applicationContext, new y2_2(buildError), v3_2.a);
         }
 
         // Load the ad, either in the background or directly
@@ -109,15 +109,15 @@ public class VarnamalaCommonActivity extends j_2 {
             }
         }
         recyclerView = findViewById(R.id.rv);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // getExtras() returns null without extras, and a missing "catp" reads as 0. This static
         // holds the most recent screen's value.
         category = getIntent().getExtras().getInt("catp");
 
-        String[] CommonList = {"शिकणे", "शब्द शोधा", "चित्र शोधा"};
+        String[] itemNames = {"शिकणे", "शब्द शोधा", "चित्र शोधा"};
 
-        VarnamalaGridAdapter gridAdapter = new VarnamalaGridAdapter(this, CommonList, dasgImageId);
+        VarnamalaGridAdapter gridAdapter = new VarnamalaGridAdapter(this, itemNames, imageIds);
         recyclerView.setAdapter(gridAdapter);
     }
 }
