@@ -55,10 +55,10 @@ public class BarChaudaPagerAdapter extends j1.a_2 {
         int color = Color.parseColor(colors[position % colors.length]);
         View view = inflater.inflate(R.layout.daysadapter, container, false);
         CardView cardView = view.findViewById(R.id.card);
-        TextView marathiTextv = view.findViewById(R.id.marathitex);
-        TextView englishTextv = view.findViewById(R.id.engtext);
-        marathiTextv.setText(marathiTexts.get(position));
-        englishTextv.setText(englishTexts.get(position));
+        TextView marathiTextView = view.findViewById(R.id.marathitex);
+        TextView englishTextView = view.findViewById(R.id.engtext);
+        marathiTextView.setText(marathiTexts.get(position));
+        englishTextView.setText(englishTexts.get(position));
         cardView.setCardBackgroundColor(color);
         // Added by hand because inflate did not attach it. The returned view is the key that d
         // compares by identity.

@@ -52,9 +52,8 @@ public class DaysPagerAdapter extends j1.a_2 {
         int color = Color.parseColor(colors[position % colors.length]);
         View view = inflater.inflate(R.layout.daysadapter, container, false);
         CardView cardView = view.findViewById(R.id.card);
-        TextView textView = view.findViewById(R.id.marathitex);
-        TextView englishTextv = view.findViewById(R.id.engtext);
-        textView.setText(names[position]);
+        TextView marathiTextView = view.findViewById(R.id.marathitex);
+        marathiTextView.setText(names[position]);
         cardView.setCardBackgroundColor(color);
         // The returned root is the key that d compares by identity.
         container.addView(view);

@@ -95,24 +95,23 @@ public class MainMenuAdapter extends RecyclerView.d_2 {
     }
 
     public final void loadInterstitialAd() {
-        String ADUNIT_ID = activity.getString(R.string.intertital);
+        String adUnitId = activity.getString(R.string.intertital);
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
 
-        k2.a_2.a(activity, ADUNIT_ID, adRequest,
+        k2.a_2.a(activity, adUnitId, adRequest,
                 new k2.b_2() {
                     @Override
                     public void e(z1.j_2 loadAdError) {
                         // Handle the error
-                        Log.i(TAG, (String) loadAdError.c);
+                        Log.i(TAG, loadAdError.c);
                         // On failure no ad is held, so clicks launch directly until another load
                         // succeeds.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void g(Object o) {
-                        k2.a_2 ad = (k2.a_2) o;
-                        interstitialAd = ad;
+                    public void g(Object loadedAd) {
+                        interstitialAd = (k2.a_2) loadedAd;
                         // Binds a fresh MainAdCallback to each loaded ad.
                         interstitialAd.b(new MainAdCallback(MainMenuAdapter.this));
                         Log.i(TAG, "onAdLoaded");
@@ -121,34 +120,34 @@ public class MainMenuAdapter extends RecyclerView.d_2 {
     }
 
     public static void launchActivity(MainMenuAdapter mainMenuAdapter, int position) {
-        Intent intent = null;
-        String catPosition;
+        Intent intent;
+        String extraKey;
         // The extra key depends on the branch. VarnamalaCommonActivity and MathAcitivity get the
         // position under "catp", all others under "grid".
         if (position == 0 || position == 1 || position == 6) {
             intent = new Intent(mainMenuAdapter.activity, VarnamalaCommonActivity.class);
-            catPosition = "catp";
+            extraKey = "catp";
         } else if (position == 2 || position == 3 || position == 5) {
             intent = new Intent(mainMenuAdapter.activity, AlphabetsActivity.class);
-            catPosition = "grid";
+            extraKey = "grid";
         } else if (position == 7) {
             intent = new Intent(mainMenuAdapter.activity, MathAcitivity.class);
-            catPosition = "catp";
+            extraKey = "catp";
         } else if (position == 8 || position ==9 || position ==10) {
             intent = new Intent(mainMenuAdapter.activity, DaysDetails.class);
-            catPosition = "grid";
+            extraKey = "grid";
         } else if (position == 28 || position ==29) {
             intent = new Intent(mainMenuAdapter.activity, PoemSongActivity.class);
-            catPosition = "grid";
+            extraKey = "grid";
         } else if (position == 30) {
             intent = new Intent(mainMenuAdapter.activity, PairLevel.class);
-            catPosition = "grid";
+            extraKey = "grid";
         } else {
             intent = new Intent(mainMenuAdapter.activity, CommonActivity.class);
-            catPosition = "grid";
+            extraKey = "grid";
         }
 
-        intent.putExtra(catPosition, position);
+        intent.putExtra(extraKey, position);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mainMenuAdapter.activity.startActivity(intent);
         // Reset after every launch, so a later callback without a new click opens tile 0.

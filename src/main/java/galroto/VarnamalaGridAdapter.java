@@ -29,7 +29,7 @@ public class VarnamalaGridAdapter extends RecyclerView.d_2 {
     public k2.a_2 interstitialAd;
     public int clickCount;
     /**
-     * Last clicked row, read by NumberAdCallback.d; launchItem sets it back to 0.
+     * Last clicked row, read by VarnamalaAdCallback.d; launchItem sets it back to 0.
      */
     public int selectedPosition = 0;
     public e.j_2 activity;
@@ -75,26 +75,25 @@ public class VarnamalaGridAdapter extends RecyclerView.d_2 {
 
     // Loads the interstitial ad shown between screens
     public final void loadInterstitialAd() {
-        String ADUNIT_ID = activity.getString(R.string.intertital);
+        String adUnitId = activity.getString(R.string.intertital);
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
 
-        k2.a_2.a(activity, ADUNIT_ID, adRequest,
+        k2.a_2.a(activity, adUnitId, adRequest,
                 new k2.b_2() {
                     @Override
                     public void e(z1.j_2 loadAdError) {
                         // Handle the error
-                        Log.i(TAG, (String) loadAdError.c);
+                        Log.i(TAG, loadAdError.c);
                         // With no ad held, clicks open screens directly until another load
                         // succeeds.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void g(Object o) {
-                        k2.a_2 ad = (k2.a_2) o;
-                        interstitialAd = ad;
-                        // Each new ad gets its own NumberAdCallback bound to this adapter.
-                        interstitialAd.b(new NumberAdCallback(VarnamalaGridAdapter.this));
+                    public void g(Object loadedAd) {
+                        interstitialAd = (k2.a_2) loadedAd;
+                        // Each new ad gets its own VarnamalaAdCallback bound to this adapter.
+                        interstitialAd.b(new VarnamalaAdCallback(VarnamalaGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");
                     }
                 });

@@ -138,7 +138,7 @@ public class LettersTest {
         assertNull("the late ad was shown", adapter.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
 
-        k2.a_2 failing = HomeTest.adThatFailsToShow(new galroto.NumberAdCallback(adapter));
+        k2.a_2 failing = HomeTest.adThatFailsToShow(new galroto.VarnamalaAdCallback(adapter));
         adapter.interstitialAd = failing;
         tile(activity.recyclerView, 0, 1).performClick();
         tile(activity.recyclerView, 2, 1).performClick();

@@ -6,11 +6,11 @@ import android.util.Log;
  * This callback is responsible for handling ad events for VarnamalaGridAdapter
  * */
 
-public class NumberAdCallback extends androidx.activity.result.c_2 {
+public class VarnamalaAdCallback extends androidx.activity.result.c_2 {
 
     public final VarnamalaGridAdapter owner;
 
-    public NumberAdCallback(VarnamalaGridAdapter owner) {
+    public VarnamalaAdCallback(VarnamalaGridAdapter owner) {
         this.owner = owner;
     }
 
