@@ -1,7 +1,9 @@
 package ui.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,8 +31,8 @@ public class AlphabetsNativeAdListener implements o2.b_2.c_2 {
     @Override
     public void a(o2.b_2 nativeAd) {
         // Inflated without a parent; it is added to the placeholder only at the end.
-        final NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.layout, null);
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        final NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout, null);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
 
         // Bind the asset views; views of missing assets are hidden
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -39,14 +41,14 @@ public class AlphabetsNativeAdListener implements o2.b_2.c_2 {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         if (u4.c_2.a(nativeAd, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser))
                 == null) {
-            // 4 is INVISIBLE, so a missing asset keeps its space. The icon below uses 8, GONE,
-            // which removes it from the layout.
-            adView.getBodyView().setVisibility(4);
+            // INVISIBLE keeps a missing asset's space. The icon below uses GONE, which removes it
+            // from the layout.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) u4.a_2.a(adView, 0)).setText(nativeAd.b());
         }
         if (nativeAd.c() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             ((Button) u4.b_2.a(adView, 0)).setText(nativeAd.c());
         }
@@ -54,27 +56,27 @@ public class AlphabetsNativeAdListener implements o2.b_2.c_2 {
         // ClassCastException here.
         y20 adImpl = (y20) nativeAd;
         if (adImpl.c == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             u4.d_2.a((ImageView) adView.getIconView(), adImpl.c.b, adView, 0);
         }
         if (nativeAd.f() == null) {
-            adView.getPriceView().setVisibility(4);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) androidx.activity.b_2.a(adView, 0)).setText(nativeAd.f());
         }
         if (nativeAd.h() == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) androidx.activity.c_2.a(adView, 0)).setText(nativeAd.h());
         }
         if (nativeAd.g() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             u4.e_2.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (nativeAd.a() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             u4.f_2.b(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
