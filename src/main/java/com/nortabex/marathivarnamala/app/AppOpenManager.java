@@ -123,8 +123,8 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
 
     public boolean isAdAvailable() {
         // Check if ad exists and can be shown.
-        boolean adIntervalPassed = (new Date()).getTime() - loadTime < 4 * 3600000;
-        return appOpenAd != null && adIntervalPassed;
+        boolean loadedWithinFourHours = (new Date()).getTime() - loadTime < 4 * 3600000;
+        return appOpenAd != null && loadedWithinFourHours;
     }
 
     @q_2(androidx.lifecycle.e_2.b_2.ON_START)
