@@ -3,27 +3,27 @@ package com.nortabex.marathivarnamala.ganit;
 import android.view.View;
 
 public class CounterClickListener implements View.OnClickListener {
-    public final GanitNumberActivity.AdClickState outer;
-    public final int value;
+    public final GanitNumberActivity.NumberGridAdapter adapter;
+    public final int position;
 
-    public CounterClickListener(GanitNumberActivity.AdClickState outer, int value) {
-        this.outer = outer;
-        this.value = value;
+    public CounterClickListener(GanitNumberActivity.NumberGridAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         // From the third click on, once an ad is loaded, the ad is shown and the count resets.
         // The selection is then handled after dismissal in InterstitialAdCallback.d.
-        outer.clickCount++;
-        outer.clicked = value;
-        if (outer.clickCount >= 3 && outer.interstitialAd != null) {
-            outer.interstitialAd.d(outer.activity);
-            outer.clickCount = 0;
+        adapter.clickCount++;
+        adapter.selectedPosition = position;
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
+            adapter.interstitialAd.d(adapter.activity);
+            adapter.clickCount = 0;
 
           } else {
             // no ad shown: handle the selection directly
-            GanitNumberActivity.AdClickState.openPadhe(outer, value);
+            GanitNumberActivity.NumberGridAdapter.openPadhe(adapter, position);
         }
 
 

@@ -191,7 +191,7 @@ public class GanitNumberActivity extends j_2 {
         }
 
 
-        AdClickState adapter = new AdClickState(this, items, images);
+        NumberGridAdapter adapter = new NumberGridAdapter(this, items, images);
 
         recyclerView.setAdapter(adapter);
 
@@ -216,7 +216,7 @@ public class GanitNumberActivity extends j_2 {
      * Adapter for the number grid. It also holds the interstitial, which starts loading as soon as
      * the adapter is created.
      */
-    public class AdClickState extends RecyclerView.d_2 {
+    public class NumberGridAdapter extends RecyclerView.d_2 {
 
         public k2.a_2 interstitialAd;
         public String[] labels;
@@ -226,10 +226,10 @@ public class GanitNumberActivity extends j_2 {
         /**
          * Reset to 0 each time the reading screen is opened.
          */
-        public int clicked = 0;
+        public int selectedPosition = 0;
         public int clickCount;
 
-        public AdClickState(j_2 context, String[] labels,
+        public NumberGridAdapter(j_2 context, String[] labels,
                             int[] images) {
             this.activity = context;
             this.labels = labels;
@@ -302,18 +302,18 @@ public class GanitNumberActivity extends j_2 {
 
 
         public abstract class AdLoadCallback extends k2.b_2 {
-            public final AdClickState clickState = AdClickState.this;
+            public final NumberGridAdapter adapter = NumberGridAdapter.this;
         }
 
         // Opens the reading screen for the tapped number.
-        public static void openPadhe(AdClickState adClickState, int i) {
+        public static void openPadhe(NumberGridAdapter adapter, int position) {
 
-            Intent intent = new Intent(adClickState.activity, PadheActivity.class);
-            intent.putExtra("itempos1", adClickState.outerActivity().items[i]);
-            intent.putExtra("girdpos", adClickState.outerActivity().gridPosition);
+            Intent intent = new Intent(adapter.activity, PadheActivity.class);
+            intent.putExtra("itempos1", adapter.outerActivity().items[position]);
+            intent.putExtra("girdpos", adapter.outerActivity().gridPosition);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            (adClickState.activity).startActivity(intent);
-            adClickState.clicked = 0;
+            adapter.activity.startActivity(intent);
+            adapter.selectedPosition = 0;
 
         }
 

@@ -5,9 +5,9 @@ import android.util.Log;
 import androidx.activity.result.c_2;
 
 public class  InterstitialAdCallback extends c_2{
-    public final GanitNumberActivity.AdClickState.AdLoadCallback owner;
+    public final GanitNumberActivity.NumberGridAdapter.AdLoadCallback owner;
 
-    public InterstitialAdCallback(GanitNumberActivity.AdClickState.AdLoadCallback owner) {
+    public InterstitialAdCallback(GanitNumberActivity.NumberGridAdapter.AdLoadCallback owner) {
             this.owner = owner;
         }
 
@@ -17,9 +17,9 @@ public class  InterstitialAdCallback extends c_2{
      */
     @Override
     public void d() {
-            GanitNumberActivity.AdClickState outer = owner.clickState;
-            GanitNumberActivity.AdClickState.openPadhe(outer, outer.clicked);
-            owner.clickState.loadInterstitial();
+            GanitNumberActivity.NumberGridAdapter adapter = owner.adapter;
+            GanitNumberActivity.NumberGridAdapter.openPadhe(adapter, adapter.selectedPosition);
+            owner.adapter.loadInterstitial();
             Log.d("TAG", "The ad was dismissed.");
         }
 
@@ -27,14 +27,14 @@ public class  InterstitialAdCallback extends c_2{
     public void f(z1.a_2 adError) {
             Log.d("TAG", "The ad failed to show.");
             // The deferred selection still opens, and the next ad loads.
-            GanitNumberActivity.AdClickState.openPadhe(owner.clickState, owner.clickState.clicked);
-            owner.clickState.loadInterstitial();
+            GanitNumberActivity.NumberGridAdapter.openPadhe(owner.adapter, owner.adapter.selectedPosition);
+            owner.adapter.loadInterstitial();
         }
 
     @Override
     public void h() {
             // This is cleared once the ad is shown, so the same ad is never shown again.
-            owner.clickState.interstitialAd = null;
+            owner.adapter.interstitialAd = null;
 
             Log.d("TAG", "The ad was shown.");
         }

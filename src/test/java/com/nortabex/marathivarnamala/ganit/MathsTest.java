@@ -165,7 +165,7 @@ public class MathsTest {
         MathAcitivity menu = start(MathAcitivity.class, intent("catp", 7));
         MathGridAdapter adapter = (MathGridAdapter) menu.recyclerView.adapter;
         GanitNumberActivity grid = start(GanitNumberActivity.class, intent("itempos", 0).putExtra("gridpos", 0));
-        GanitNumberActivity.AdClickState state = (GanitNumberActivity.AdClickState) grid.recyclerView.adapter;
+        GanitNumberActivity.NumberGridAdapter state = (GanitNumberActivity.NumberGridAdapter) grid.recyclerView.adapter;
         List<View> tiles = items(menu);
         List<View> numbers = items(grid);
         for (int i = 0; i < 3; i++) {
