@@ -69,28 +69,21 @@ public class MathOperationActivity extends j_2 {
         int images[] = {R.drawable.berij, R.drawable.berij, R.drawable.berij, R.drawable.berij, R.drawable.berij};
 
         // native ad loader
-        Context mContext = getApplicationContext();
+        Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        m_2.f(mContext, "context cannot be null");
+        m_2.f(context, "context cannot be null");
         l_2 clientFactory = n_2.f.b;
         h00 adapterCreator = c1_2.e(clientFactory);
-        e0_2 builder = (e0_2) new i_2(clientFactory, mContext, adUnitId, adapterCreator).d(mContext, false);
+        e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
 
         MathOperationNativeAdListener nativeAdListener = new MathOperationNativeAdListener(this);
         try {
-            // keeps the checked RemoteException catchable
-            if (false) {
-                throw (RemoteException) null;
-            }
-            builder.E3(new z20(nativeAdListener));
+            loaderBuilder.E3(new z20(nativeAdListener));
         } catch (RemoteException e) {
             z80.h("Failed to add google native ad listener", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            builder.a();
+            loaderBuilder.a();
         } catch (RemoteException e) {
             z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
             new y2_2(fallback);
@@ -98,38 +91,29 @@ public class MathOperationActivity extends j_2 {
 
         MathOperationAdLoadFailedListener adListener = new MathOperationAdLoadFailedListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            builder.u1(new o3_2(adListener));
+            loaderBuilder.u1(new o3_2(adListener));
         } catch (RemoteException e) {
             z80.h("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, the loader wraps a fallback, so adLoader is never null at the
             // load step below.
-            adLoader = new AdLoader(mContext, builder.a(), v3_2.a);
+            adLoader = new AdLoader(context, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
             z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(mContext, new y2_2(fallback), v3_2.a);
+            adLoader = new AdLoader(context, new y2_2(fallback), v3_2.a);
         }
 
-        f2_2 builder1 = new f2_2();
-        g2_2 request = y.a(builder1.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder1);
+        f2_2 requestBuilder = new f2_2();
+        g2_2 request = y.a(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         rq.c(adLoader.b);
         // load on the background executor when enabled, else load directly
         if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
             e_2.b(adLoader, request, 0, q80.b);
         } else {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
             } catch (RemoteException e) {
                 z80.e("Failed to load ad.", e);
@@ -139,10 +123,10 @@ public class MathOperationActivity extends j_2 {
         recyclerView = findViewById(R.id.rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
-        Bundle getBundle = getIntent().getExtras();
-        // The starting intent must carry extras, otherwise getBundle is null. A missing "mathgrid"
+        Bundle extras = getIntent().getExtras();
+        // The starting intent must carry extras, otherwise extras is null. A missing "mathgrid"
         // key reads as 0 and selects the addition labels.
-        mathGrid = getBundle.getInt("mathgrid");
+        mathGrid = extras.getInt("mathgrid");
         try {
             // 0 is addition, 1 subtraction, 2 multiplication and 3 division. Each label is the
             // operation name, a line break, then a range in Devanagari digits, from 1–20 up to
@@ -162,8 +146,8 @@ public class MathOperationActivity extends j_2 {
         }
 
 
-        MathTopicAdapter recyclerviewadapter = new MathTopicAdapter(this, problemLabels, images);
-        recyclerView.setAdapter(recyclerviewadapter);
+        MathTopicAdapter adapter = new MathTopicAdapter(this, problemLabels, images);
+        recyclerView.setAdapter(adapter);
     }
 
 }
