@@ -58,9 +58,6 @@ public class OrderActivity extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle getIntent = getIntent().getExtras();
-        int order = getIntent.getInt("pos");
-
         // The extra must be present; a null "click" throws here.
         mode = getIntent().getExtras().getString("click");
         if (mode.equals("asc")) {
@@ -79,7 +76,7 @@ public class OrderActivity extends j_2 {
 
         //Typeface
 
-        Typeface tf1 = Typeface.createFromAsset(getAssets(), "marathi.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "marathi.ttf");
 
         //set Varin
 
@@ -116,19 +113,19 @@ public class OrderActivity extends j_2 {
         answerView6.setTextSize(30);
 
 
-        optionButton1.setTypeface(tf1);
-        optionButton2.setTypeface(tf1);
-        optionButton3.setTypeface(tf1);
-        optionButton4.setTypeface(tf1);
-        optionButton5.setTypeface(tf1);
-        optionButton6.setTypeface(tf1);
+        optionButton1.setTypeface(typeface);
+        optionButton2.setTypeface(typeface);
+        optionButton3.setTypeface(typeface);
+        optionButton4.setTypeface(typeface);
+        optionButton5.setTypeface(typeface);
+        optionButton6.setTypeface(typeface);
 
-        answerView1.setTypeface(tf1);
-        answerView2.setTypeface(tf1);
-        answerView3.setTypeface(tf1);
-        answerView4.setTypeface(tf1);
-        answerView5.setTypeface(tf1);
-        answerView6.setTypeface(tf1);
+        answerView1.setTypeface(typeface);
+        answerView2.setTypeface(typeface);
+        answerView3.setTypeface(typeface);
+        answerView4.setTypeface(typeface);
+        answerView5.setTypeface(typeface);
+        answerView6.setTypeface(typeface);
 
 
 
@@ -186,17 +183,14 @@ public class OrderActivity extends j_2 {
     public void setupQuestion() {
         // Starting at 94 or below keeps the six consecutive numbers at 99 or below. Distinct
         // values keep indexOf unambiguous.
-        int randomNumber = randomInRange(1, 94);
+        int firstNumber = randomInRange(1, 94);
 
         List<Integer> numbers = new ArrayList<>();
-        for (int i = randomNumber; i <= randomNumber + 5; i++) {
+        for (int i = firstNumber; i <= firstNumber + 5; i++) {
             numbers.add(i);
         }
 
-        this.shuffledNumbers = numbers;
-
-
-        shuffledNumbers = shuffleList(shuffledNumbers);
+        shuffledNumbers = shuffleList(numbers);
 
         // The copy is taken before sorting, so it keeps the shuffled button order.
         originalNumbers = new ArrayList<>(shuffledNumbers);
@@ -227,10 +221,10 @@ public class OrderActivity extends j_2 {
         optionButton5 = (Button) findViewById(R.id.btn5);
         optionButton6 = (Button) findViewById(R.id.btn6);
 
-        int alpha = randomInRange(1, 3);
+        int backgroundChoice = randomInRange(1, 3);
         // randomInRange(1, 3) always passes this test. The three backgrounds repeat across the six
         // buttons.
-        if (alpha == 1 || alpha == 2 || alpha == 3) {
+        if (backgroundChoice == 1 || backgroundChoice == 2 || backgroundChoice == 3) {
             optionButton1.setBackgroundResource(R.drawable.alpbtn1);
             optionButton2.setBackgroundResource(R.drawable.alpbtn2);
             optionButton3.setBackgroundResource(R.drawable.alpbtn3);
@@ -267,8 +261,8 @@ public class OrderActivity extends j_2 {
         // variant 1 shows 10 and 15 and expects 11, 12, 13, 14. Variant 2 shows 15 and 10,
         // reverses the list to 15..10 and expects 14, 13, 12, 11.
         if (mode.equals("blank")) {
-            int nuRandom = randomInRange(1, 2);
-            if (nuRandom == 1) {
+            int endsOrder = randomInRange(1, 2);
+            if (endsOrder == 1) {
                 answerView1.setText(String.valueOf(shuffledNumbers.get(0)));
                 answerView6.setText(String.valueOf(shuffledNumbers.get(5)));
             } else {
@@ -280,23 +274,23 @@ public class OrderActivity extends j_2 {
         } else if (mode.equals("arrange")) {
             // Arrange mode pre-shows two slots, picked from the shuffled slot indexes 0 to 5, in
             // ascending or descending order. It records their values so that taps skip them.
-            int ascORdsc = randomInRange(1, 2);
+            int direction = randomInRange(1, 2);
 
-            List<Integer> numberOfObjectsasnws = new ArrayList<>();
+            List<Integer> slotIndexes = new ArrayList<>();
             for (int i = 0; i <= 5; i++) {
-                numberOfObjectsasnws.add(i);
+                slotIndexes.add(i);
             }
-            numberOfObjectsasnws = shuffleList(numberOfObjectsasnws);
+            slotIndexes = shuffleList(slotIndexes);
 
-            if (ascORdsc == 1) {
+            if (direction == 1) {
             } else {
                 Collections.reverse(shuffledNumbers);
             }
-            showAnswer(numberOfObjectsasnws.get(2));
-            showAnswer(numberOfObjectsasnws.get(4));
+            showAnswer(slotIndexes.get(2));
+            showAnswer(slotIndexes.get(4));
             arrangedAnswers = new ArrayList<>();
-            arrangedAnswers.add(shuffledNumbers.get(numberOfObjectsasnws.get(2)));
-            arrangedAnswers.add(shuffledNumbers.get(numberOfObjectsasnws.get(4)));
+            arrangedAnswers.add(shuffledNumbers.get(slotIndexes.get(2)));
+            arrangedAnswers.add(shuffledNumbers.get(slotIndexes.get(4)));
             checkArrangedAnswers();
         }
     }
@@ -430,32 +424,32 @@ public class OrderActivity extends j_2 {
      */
     public void bustBalloon(View view) {
         try {
-            Button randomBlock = (Button) view;
-            int clickBlock = Integer.parseInt(randomBlock.getText().toString());
-            if (clickBlock == shuffledNumbers.get(progress)) {
+            Button tappedButton = (Button) view;
+            int tappedNumber = Integer.parseInt(tappedButton.getText().toString());
+            if (tappedNumber == shuffledNumbers.get(progress)) {
 
                 switch (progress) {
                     case 0:
-                        answerView1.setText(String.valueOf(clickBlock));
+                        answerView1.setText(String.valueOf(tappedNumber));
                         break;
                     case 1:
-                        answerView2.setText(String.valueOf(clickBlock));
+                        answerView2.setText(String.valueOf(tappedNumber));
                         break;
                     case 2:
-                        answerView3.setText(String.valueOf(clickBlock));
+                        answerView3.setText(String.valueOf(tappedNumber));
                         break;
                     case 3:
-                        answerView4.setText(String.valueOf(clickBlock));
+                        answerView4.setText(String.valueOf(tappedNumber));
                         break;
                     case 4:
-                        answerView5.setText(String.valueOf(clickBlock));
+                        answerView5.setText(String.valueOf(tappedNumber));
                         break;
                     case 5:
-                        answerView6.setText(String.valueOf(clickBlock));
+                        answerView6.setText(String.valueOf(tappedNumber));
                         break;
                 }
 
-                randomBlock.setVisibility(View.INVISIBLE);
+                tappedButton.setVisibility(View.INVISIBLE);
                 progress++;
 
                 // Pre-shown values that come next are skipped first, so they can end the round too.
