@@ -71,10 +71,8 @@ public class PadheActivity  extends j_2{
 		   // 0 adds, 1 subtracts, 2 multiplies and 3 divides. Any other value leaves each line as
 		   // just "start i = " with no operator or result.
 		   operation  =  bundle.getInt("girdpos");
-		   int index   =  bundle.getInt("itempos1");
 		   startNumber = bundle.getString("itempos1");
 		  
-		  TextView textview = (TextView) findViewById(R.id.title);  
 			 line1 = (TextView) findViewById(R.id.line1); 
 			 line2 = (TextView) findViewById(R.id.line2); 
 			 line3 = (TextView) findViewById(R.id.line3); 
@@ -222,7 +220,6 @@ public class PadheActivity  extends j_2{
 				intent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 				// Request code 0 is the one onActivityResult checks for.
 				startActivityForResult(intent, 0);
-				Typeface tf = Typeface.createFromAsset(getAssets(), "marathi.ttf");
 				((Button)v).setClickable(false);
 			}
 		};
@@ -244,8 +241,7 @@ public class PadheActivity  extends j_2{
 					 
 
 							lineViews[i].setTextSize(50);
-							int color = Color.parseColor("#FF000000");
-							lineViews[i].setTextColor(color);
+							lineViews[i].setTextColor(Color.BLACK);
 						 
 					 }
 					
@@ -264,9 +260,9 @@ public class PadheActivity  extends j_2{
 		public void onActivityResult(int requestCode,int resultCode,Intent data){
 		    if(requestCode == 0){      
 		        try{
-		            // 1 is CHECK_VOICE_DATA_PASS. Any other result sends the user to install voice
+		            // Any result other than CHECK_VOICE_DATA_PASS sends the user to install voice
 		            // data, and the button stays unclickable.
-		            if(resultCode == 1){
+		            if(resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
 		                // The engine of an earlier reading is shut down before a new one is made.
 		                if (tts != null) {
 		                    tts.shutdown();
@@ -292,8 +288,8 @@ public class PadheActivity  extends j_2{
 	 public TextToSpeech.OnInitListener  ttsInitListener  = new TextToSpeech.OnInitListener() {
 			
 			@Override
-			public void onInit(int speechstatus) {
-				if (speechstatus != TextToSpeech.ERROR) {
+			public void onInit(int status) {
+				if (status != TextToSpeech.ERROR) {
 					tts.setLanguage(new Locale("mr", "IN"));
 					tts.setSpeechRate(1.0f);
 				
@@ -388,8 +384,7 @@ public class PadheActivity  extends j_2{
 					 
 
 						lineViews[i].setTextSize(50);
-						int color = Color.parseColor("#FF000000");
-						lineViews[i].setTextColor(color);
+						lineViews[i].setTextColor(Color.BLACK);
 					 
 				 }
 			  
@@ -409,15 +404,15 @@ public class PadheActivity  extends j_2{
 		    tts.playSilence(500, TextToSpeech.QUEUE_ADD, null);
 		}
 
-		public void speakLine(String msg, int linenumber) {
+		public void speakLine(String text, int lineIndex) {
 		    Bundle ttsBundle = new Bundle();
 		    ttsBundle.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM,
 		                                     AudioManager.STREAM_MUSIC);
 
 		    // the utterance id is the line index, read back in SpeechProgressListener
-		    String ttskey = String.valueOf(linenumber);
+		    String utteranceId = String.valueOf(lineIndex);
 
-		    tts.speak(msg, TextToSpeech.QUEUE_ADD, ttsBundle, ttskey);
+		    tts.speak(text, TextToSpeech.QUEUE_ADD, ttsBundle, utteranceId);
 		}
 		
 		public class SpeechProgressListener extends UtteranceProgressListener {
@@ -461,8 +456,7 @@ public class PadheActivity  extends j_2{
 						if (lineIndex < 20) { 
 							
 							lineViews[lineIndex].setTextSize(50);
-							int color = Color.parseColor("#FF000000");
-							lineViews[lineIndex].setTextColor(color);
+							lineViews[lineIndex].setTextColor(Color.BLACK);
 							Typeface tf = Typeface.createFromAsset(getAssets(),"marathi.ttf");
 							lineViews[lineIndex].setTypeface(tf);
 							
