@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,41 +48,41 @@ public class GanitNativeAdListener implements o2.b_2.c_2 {
 		// Fill each asset view, hiding the ones the ad has no content for.
 		if (u4.c_2.a(nativeAd, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser))
 				== null) {
-			// 4 is View.INVISIBLE, so a hidden asset still keeps its space in the layout.
-			adView.getBodyView().setVisibility(4);
+			// A hidden asset still keeps its space in the layout.
+			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
 			((TextView) u4.a_2.a(adView, 0)).setText(nativeAd.b());
 		}
 		if (nativeAd.c() == null) {
-			adView.getCallToActionView().setVisibility(4);
+			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
 			((Button) u4.b_2.a(adView, 0)).setText(nativeAd.c());
 		}
 		// The cast requires the ad object to be a y20; any other type throws ClassCastException.
 		y20 nativeAdImpl = (y20) nativeAd;
 		if (nativeAdImpl.c == null) {
-			// 8 is View.GONE, so a missing icon frees its space, unlike the other assets.
-			adView.getIconView().setVisibility(8);
+			// GONE, unlike the other assets, so a missing icon frees its space.
+			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			u4.d_2.a((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
 		}
 		if (nativeAd.f() == null) {
-			adView.getPriceView().setVisibility(4);
+			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
 			((TextView) androidx.activity.b_2.a(adView, 0)).setText(nativeAd.f());
 		}
 		if (nativeAd.h() == null) {
-			adView.getStoreView().setVisibility(4);
+			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
 			((TextView) androidx.activity.c_2.a(adView, 0)).setText(nativeAd.h());
 		}
 		if (nativeAd.g() == null) {
-			adView.getStarRatingView().setVisibility(4);
+			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			u4.e_2.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
 		}
 		if (nativeAd.a() == null) {
-			adView.getAdvertiserView().setVisibility(4);
+			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
 			u4.f_2.b(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
 		}
