@@ -2,10 +2,8 @@ package com.nortabex.marathivarnamala.ganit;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Point;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.util.DisplayMetrics;
 import android.view.Display;
 
 import androidx.fragment.app.c1_2;
@@ -133,21 +131,14 @@ public class MathAcitivity extends j_2 {
             }
         }
 
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        MathAcitivity.this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-
-        display = MathAcitivity.this.getWindowManager().getDefaultDisplay();
-        Point outSize = new Point();
-        display.getSize(outSize);
+        display = getWindowManager().getDefaultDisplay();
 
 
         Bundle extra = getIntent().getExtras();
         extra.getInt("catp");
 
-
-        getResources();
         recyclerView = (RecyclerView) findViewById(R.id.rv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         // Alpha FF makes the black behind the list fully opaque.
         recyclerView.setBackgroundColor(Color.parseColor("#FF000000"));
         MathGridAdapter adapter = new MathGridAdapter(this, titles, images);
