@@ -80,10 +80,10 @@ public class MathGridAdapter extends RecyclerView.d_2 {
 
     // Loads the interstitial ad shown between screens
     public final void loadInterstitialAd() {
-        String ADUNIT_ID = activity.getString(R.string.intertital);
+        String adUnitId = activity.getString(R.string.intertital);
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
 
-        k2.a_2.a(activity, ADUNIT_ID, adRequest,
+        k2.a_2.a(activity, adUnitId, adRequest,
                 new k2.b_2() {
                     @Override
                     public void e(z1.j_2 loadAdError) {
@@ -94,9 +94,8 @@ public class MathGridAdapter extends RecyclerView.d_2 {
                     }
 
                     @Override
-                    public void g(Object o) {
-                        k2.a_2 ad = (k2.a_2) o;
-                        interstitialAd = ad;
+                    public void g(Object loadedAd) {
+                        interstitialAd = (k2.a_2) loadedAd;
                         // Binds a fresh MathAdCallback to each loaded ad.
                         interstitialAd.b(new MathAdCallback(MathGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");
@@ -109,33 +108,33 @@ public class MathGridAdapter extends RecyclerView.d_2 {
      * position, 0 to 3 as well as negatives and 6 and up, opens MathOperationActivity with the
      * index under "mathgrid".
      */
-    public static void launchItem(MathGridAdapter mathGridAdapter, int position) {
+    public static void launchItem(MathGridAdapter adapter, int position) {
       if(position >=0 && position <=3) {
-          Intent intent = new Intent(mathGridAdapter.activity, MathOperationActivity.class);
+          Intent intent = new Intent(adapter.activity, MathOperationActivity.class);
           intent.putExtra("mathgrid", position);
           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-          mathGridAdapter.activity.startActivity(intent);
+          adapter.activity.startActivity(intent);
       }else if(position == 4){
-          Intent intent = new Intent(mathGridAdapter.activity, OrderActivity.class);
+          Intent intent = new Intent(adapter.activity, OrderActivity.class);
           Bundle bundle =new Bundle();
           bundle.putString("click","asc");
           intent.putExtras(bundle);
           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-          mathGridAdapter.activity.startActivity(intent);
+          adapter.activity.startActivity(intent);
       }else if(position == 5){
-          Intent intent = new Intent(mathGridAdapter.activity, OrderActivity.class);
+          Intent intent = new Intent(adapter.activity, OrderActivity.class);
           Bundle bundle =new Bundle();
           bundle.putString("click","desc");
           intent.putExtras(bundle);
           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-          mathGridAdapter.activity.startActivity(intent);
+          adapter.activity.startActivity(intent);
       }else{
-          Intent intent = new Intent(mathGridAdapter.activity, MathOperationActivity.class);
+          Intent intent = new Intent(adapter.activity, MathOperationActivity.class);
           intent.putExtra("mathgrid", position);
           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-          mathGridAdapter.activity.startActivity(intent);
+          adapter.activity.startActivity(intent);
       }
         // Reset after every launch, so a later callback without a new click opens tile 0.
-        mathGridAdapter.selectedPosition = 0;
+        adapter.selectedPosition = 0;
     }
 }
