@@ -247,12 +247,11 @@ public class GanitNumberActivity extends j_2 {
             k2.a_2.a(context, unit, new z1.e_2(requestBuilder), new AdLoadCallback() {
 
                 @Override
-                public void g(Object object) {
-                    k2.a_2 iad = (k2.a_2) object;
-                    interstitialAd = iad;
+                public void g(Object loadedAd) {
+                    interstitialAd = (k2.a_2) loadedAd;
                     // The full-screen callback is attached as soon as the ad arrives, before
                     // anything can show it.
-                    iad.b(new InterstitialAdCallback(this));
+                    interstitialAd.b(new InterstitialAdCallback(this));
                     Log.i("ContentValues", "onAdLoaded");
                 }
 
