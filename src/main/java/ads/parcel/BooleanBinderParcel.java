@@ -4,10 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.i_2;
-
 public final class BooleanBinderParcel extends z2.a_2 {
-    public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new i_2();
+    public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new BooleanBinderParcelCreator();
     public final IBinder binder;
 
     public final boolean enabled;
@@ -24,9 +22,8 @@ public final class BooleanBinderParcel extends z2.a_2 {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         int headerPosition = d.f_2.n(parcel, 20293);
-        int enabledValue = this.enabled ? 1 : 0;
         parcel.writeInt(262145);
-        parcel.writeInt(enabledValue);
+        parcel.writeInt(this.enabled ? 1 : 0);
         d.f_2.g(parcel, 2, this.binder, false);
         d.f_2.r(parcel, headerPosition);
     }

@@ -5,15 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.k_2;
-
 import h2.n0_2;
-import h2.o0_2;
 import h2.p0_2;
 
 @Deprecated
 public final class DeprecatedAppEventParcel extends z2.a_2 {
-    public static final Parcelable.Creator<DeprecatedAppEventParcel> CREATOR = new k_2();
+    public static final Parcelable.Creator<DeprecatedAppEventParcel> CREATOR = new DeprecatedAppEventParcelCreator();
     public final p0_2 listener;
     public final IBinder otherBinder;
 
@@ -27,7 +24,6 @@ public final class DeprecatedAppEventParcel extends z2.a_2 {
         p0_2 listenerValue;
         this.enabled = enabled;
         if (listenerBinder != null) {
-            int unused = o0_2.h;
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
             listenerValue = queryLocalInterface instanceof p0_2 ? (p0_2) queryLocalInterface : new n0_2(listenerBinder);
         } else {
@@ -40,13 +36,11 @@ public final class DeprecatedAppEventParcel extends z2.a_2 {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
         int headerPosition = d.f_2.n(dest, 20293);
-        int enabledValue = this.enabled ? 1 : 0;
         dest.writeInt(262145);
-        dest.writeInt(enabledValue);
-        IInterface listenerInterface = this.listener;
+        dest.writeInt(this.enabled ? 1 : 0);
         // listener is written back as its binder in field 2, with null kept as null. otherBinder
         // goes in field 3.
-        d.f_2.g(dest, 2, listenerInterface == null ? null : listenerInterface.asBinder(), false);
+        d.f_2.g(dest, 2, this.listener == null ? null : this.listener.asBinder(), false);
         d.f_2.g(dest, 3, this.otherBinder, false);
         d.f_2.r(dest, headerPosition);
     }

@@ -11,7 +11,7 @@ import d.SafeParcelReader;
  * binder in field 2 and the other binder in field 3. Unknown fields are skipped.
  */
 @Deprecated
-public final class k_2 implements Parcelable.Creator<DeprecatedAppEventParcel> {
+public final class DeprecatedAppEventParcelCreator implements Parcelable.Creator<DeprecatedAppEventParcel> {
     @Override
     public DeprecatedAppEventParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.readObjectEnd(parcel);

@@ -10,7 +10,7 @@ import d.SafeParcelReader;
  * Reads back what BooleanBinderParcel.writeToParcel wrote: the flag in field 1 and the binder in
  * field 2. Unknown fields are skipped.
  */
-public final class i_2 implements Parcelable.Creator<BooleanBinderParcel> {
+public final class BooleanBinderParcelCreator implements Parcelable.Creator<BooleanBinderParcel> {
     @Override
     public BooleanBinderParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.readObjectEnd(parcel);
