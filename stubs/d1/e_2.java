@@ -3,7 +3,7 @@ package d1;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class e_2 implements db.bind.d_2 {
+public class e_2 implements db.bind.SupportSQLiteProgram {
     public final SQLiteProgram h;
 
     public e_2(SQLiteProgram program) {

@@ -1,8 +1,5 @@
 package db.bind;
 
-import db.bind.d_2;
-import db.bind.e_2;
-
 import g3.bb2;
 import g3.eb1;
 import g3.fr;
@@ -17,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds two untyped values whose meaning depends on which interface method is called. Each method
  * casts first and second to its own types.
  */
-public final class QueryArgs implements e_2, lo1, ls0 {
+public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
     public final Object first;
     public Object second;
 
@@ -27,7 +24,8 @@ public final class QueryArgs implements e_2, lo1, ls0 {
     }
 
     /**
-     * Used with a(), which returns first as the SQL text. second stays null, so b binds nothing.
+     * Used with getSql(), which returns first as the SQL text. second stays null, so bindTo binds
+     * nothing.
      */
     public QueryArgs(String sql) {
         this.first = sql;
@@ -35,7 +33,7 @@ public final class QueryArgs implements e_2, lo1, ls0 {
     }
 
     /**
-     * second is left null, so b returns without binding.
+     * second is left null, so bindTo returns without binding.
      */
     public QueryArgs() {
         this.first = new AtomicBoolean(false);
@@ -46,7 +44,7 @@ public final class QueryArgs implements e_2, lo1, ls0 {
      * true} binds NULL at 1, "x" at 2 and 1L at 3.
      */
     @Override
-    public void b(d_2 statement) {
+    public void bindTo(SupportSQLiteProgram statement) {
         Object[] args = (Object[]) this.second;
         if (args == null) {
             return;
@@ -54,38 +52,30 @@ public final class QueryArgs implements e_2, lo1, ls0 {
         int length = args.length;
         int index = 0;
         while (index < length) {
-            long longValue;
             Object arg = args[index];
             // bind positions are 1-based
             int position = index + 1;
             if (arg == null) {
                 ((d1.e_2) statement).h.bindNull(position);
             } else if (arg instanceof byte[]) {
-                byte[] bytes = (byte[]) arg;
-                ((d1.e_2) statement).h.bindBlob(position, bytes);
+                ((d1.e_2) statement).h.bindBlob(position, (byte[]) arg);
             } else if (arg instanceof Float) {
                 // Float is widened to double because there is no separate float bind.
-                double floatValue = ((Float) arg).floatValue();
-                ((d1.e_2) statement).h.bindDouble(position, floatValue);
+                ((d1.e_2) statement).h.bindDouble(position, (Float) arg);
             } else if (arg instanceof Double) {
-                double doubleValue = (Double) arg;
-                ((d1.e_2) statement).h.bindDouble(position, doubleValue);
+                ((d1.e_2) statement).h.bindDouble(position, (Double) arg);
             } else if (arg instanceof Long) {
                 ((d1.e_2) statement).h.bindLong(position, (Long) arg);
             } else {
                 // Integer, Short and Byte are all widened to long.
                 if (arg instanceof Integer) {
-                    longValue = (long) (Integer) arg;
-                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                    ((d1.e_2) statement).h.bindLong(position, (Integer) arg);
                 } else if (arg instanceof Short) {
-                    longValue = (long) ((Short) arg).shortValue();
-                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                    ((d1.e_2) statement).h.bindLong(position, (Short) arg);
                 } else if (arg instanceof Byte) {
-                    longValue = (long) ((Byte) arg).byteValue();
-                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                    ((d1.e_2) statement).h.bindLong(position, (Byte) arg);
                 } else if (arg instanceof String) {
-                    String text = (String) arg;
-                    ((d1.e_2) statement).h.bindString(position, text);
+                    ((d1.e_2) statement).h.bindString(position, (String) arg);
                 } else {
                     // Any other type throws, reporting the value and its 1-based position.
                     if (!(arg instanceof Boolean)) {
@@ -96,10 +86,8 @@ public final class QueryArgs implements e_2, lo1, ls0 {
                         stringBuilder.append(" Supported types: null, byte[], float, double, long, int, short, byte, string");
                         throw new IllegalArgumentException(stringBuilder.toString());
                     }
-                    boolean flag = (Boolean) arg;
                     // Booleans are stored as 1 or 0.
-                    longValue = flag ? 1L : 0L;
-                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                    ((d1.e_2) statement).h.bindLong(position, (Boolean) arg ? 1L : 0L);
                 }
             }
             // position is index + 1, so this advances by one.
@@ -115,7 +103,7 @@ public final class QueryArgs implements e_2, lo1, ls0 {
     }
 
     @Override
-    public String a() {
+    public String getSql() {
         return (String) this.first;
     }
 

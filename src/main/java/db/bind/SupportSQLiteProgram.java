@@ -3,5 +3,5 @@ package db.bind;
 /**
  * A compiled statement that QueryArgs binds its values to.
  */
-public interface d_2 {
+public interface SupportSQLiteProgram {
 }
