@@ -1,7 +1,8 @@
 package media.codec;
 
+import android.os.Build;
+
 import g3.bm2;
-import g3.cm2;
 import g3.hr0;
 import g3.ql2;
 import g3.s71;
@@ -13,19 +14,17 @@ import g3.y11;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.regex.Pattern;
 
 public final class CodecSupport implements hr0, bm2 {
-    public static final int[] fourccTypes;
+    public static final int[] compatibleBrands;
     public static final th0 boxReader;
     public static final CodecSupport instance;
     public static final sf0 factory;
     public static final CodecSupport instance2;
 
     static {
-        // These are the brands accepted in ftyp. The loop bound 29 in checkMp4Boxes must match
-        // this array's length.
-        fourccTypes = new int[]{1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
+        // These are the brands accepted in ftyp.
+        compatibleBrands = new int[]{1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
         boxReader = new th0(0);
         instance = new CodecSupport();
         factory = new sf0(1);
@@ -115,11 +114,8 @@ public final class CodecSupport implements hr0, bm2 {
                         foundBrand = true;
                         break;
                     }
-                    if (brand == 1751476579) {
-                        brand = 1751476579;
-                    }
-                    for (int j = 0; j < 29; j++) {
-                        if (fourccTypes[j] == brand) {
+                    for (int j = 0; j < compatibleBrands.length; j++) {
+                        if (compatibleBrands[j] == brand) {
                             foundBrand = true;
                             break brandLoop;
                         }
@@ -154,12 +150,10 @@ public final class CodecSupport implements hr0, bm2 {
     @Override
     public int d(Object codecInfo) {
         ql2 info = (ql2) codecInfo;
-        Pattern pattern = cm2.a;
         String name = info.a;
-        boolean startsWith = name.startsWith("OMX.google");
         int score = 0;
-        if (!startsWith && !name.startsWith("c2.android")) {
-            if (s71.a < 26) {
+        if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
+            if (s71.a < Build.VERSION_CODES.O) {
                 if (!name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     return 0;
                 }
@@ -176,7 +170,7 @@ public final class CodecSupport implements hr0, bm2 {
      * Example: capacity 200 gives a HashSet when compact and a q.c_2 otherwise.
      */
     public static Set createSizedSet(int capacity, boolean compact) {
-        float loadFactor = true != compact ? 1.0F : 0.75F;
-        return capacity <= (true != compact ? 256 : 128) ? new q.c_2<>(capacity) : new HashSet<>(capacity, loadFactor);
+        float loadFactor = compact ? 0.75F : 1.0F;
+        return capacity <= (compact ? 128 : 256) ? new q.c_2<>(capacity) : new HashSet<>(capacity, loadFactor);
     }
 }
