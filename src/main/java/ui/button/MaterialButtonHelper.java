@@ -130,25 +130,25 @@ public class MaterialButtonHelper {
         final f_2 strokeLayer = new f_2(shapeAppearance);
         // The stroke layer's fill is fully transparent. It draws only its stroke, in colorSurface
         // when useSurfaceColor is set.
-        strokeLayer.setTint(0x00000000);
+        strokeLayer.setTint(Color.TRANSPARENT);
         strokeLayer.s(strokeWidth,
                 useSurfaceColor ? e_2.i(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
-        Drawable rippleDrawable;
+        Drawable backgroundDrawable;
         if (RIPPLE_SUPPORTED) {
             fillDrawable = new f_2(shapeAppearance);
             // The mask is opaque, so the ripple can cover the whole shape.
-            fillDrawable.setTint(-1);
+            fillDrawable.setTint(Color.WHITE);
 
             final ColorStateList colorStateList = b_2.a(rippleColor);
             // Only the stroke and background layers are inset. getLayer relies on index 0 being
             // the stroke layer and index 1 the background.
-            final Drawable maskDrawable = new InsetDrawable(new LayerDrawable(new Drawable[] {strokeLayer, backgroundLayer}),
+            final Drawable insetLayers = new InsetDrawable(new LayerDrawable(new Drawable[] {strokeLayer, backgroundLayer}),
                     insetLeft, insetTop, insetRight, insetBottom);
 
             // The ripple's first layer holds the inset stroke and background layers; the fill drawable is its mask
-            final RippleDrawable ripple = new RippleDrawable(colorStateList, maskDrawable, fillDrawable);
-            rippleDrawable = ripple;
+            final RippleDrawable ripple = new RippleDrawable(colorStateList, insetLayers, fillDrawable);
+            backgroundDrawable = ripple;
             // The ripple itself is kept, so getLayer has to unwrap its first layer to reach the
             // shape layers.
             layerDrawable = ripple;
@@ -157,17 +157,16 @@ public class MaterialButtonHelper {
             fillDrawable.setTintList(b_2.a(rippleColor));
 
             layerDrawable = new LayerDrawable(new Drawable[] {strokeLayer, backgroundLayer, fillDrawable});
-            rippleDrawable = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
+            backgroundDrawable = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
         }
 
-        button.setInternalBackground(rippleDrawable);
+        button.setInternalBackground(backgroundDrawable);
 
-        // Elevation goes on the background layer only. This local name hides the field of the same
-        // name.
-        f_2 layerDrawable = getBackgroundLayer();
+        // Elevation goes on the background layer only.
+        f_2 elevatedLayer = getBackgroundLayer();
 
-        if (layerDrawable != null)
-            layerDrawable.p(elevation);
+        if (elevatedLayer != null)
+            elevatedLayer.p(elevation);
     }
 
     public f_2 getBackgroundLayer() {
@@ -188,9 +187,9 @@ public class MaterialButtonHelper {
 
         // If there's a ripple, this will be an InsetDrawable and we'll need to extract the layers out
         if (RIPPLE_SUPPORTED)
-            return (f_2) ((LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!forStroke ? 1 : 0);
+            return (f_2) ((LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable()).getDrawable(forStroke ? 0 : 1);
 
-        return (f_2) layerDrawable.getDrawable(!forStroke ? 1 : 0);
+        return (f_2) layerDrawable.getDrawable(forStroke ? 0 : 1);
     }
 
     /**
