@@ -11,7 +11,7 @@ import common.TelemetryData;
  * The telemetry service's interface over its binder. Calls are one-way, so nothing is read back.
  */
 public class ITelemetryService implements IInterface {
-    private static final String DESCRIPTOR = "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    static final String DESCRIPTOR = "com.google.android.gms.common.internal.service.IClientTelemetryService";
 
     private final IBinder remote;
 

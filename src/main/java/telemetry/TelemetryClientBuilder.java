@@ -17,7 +17,7 @@ import common.TelemetryOptions;
  */
 public final class TelemetryClientBuilder extends Api.ClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        return new TelemetryClientImpl(context, looper, clientSettings, (TelemetryOptions) obj, connectionCallbacks, onConnectionFailedListener);
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        return new TelemetryClientImpl(context, looper, clientSettings, (TelemetryOptions) options, connectionCallbacks, onConnectionFailedListener);
     }
 }

@@ -20,20 +20,18 @@ import common.TelemetryOptions;
 import constants.Features;
 
 /**
- * Service connection that the telemetry client talks through. The descriptor string appears twice
- * in this class and both copies must stay identical.
+ * Service connection that the telemetry client talks through.
  */
 public final class TelemetryClientImpl extends ServiceClient {
     public final TelemetryOptions clientOptions;
 
     @Override
     public final Bundle getServiceRequestExtraArgs() {
-        TelemetryOptions telemetryOptions = clientOptions;
-        Objects.requireNonNull(telemetryOptions);
+        Objects.requireNonNull(clientOptions);
         Bundle bundle = new Bundle();
-        String str = telemetryOptions.apiName;
-        if (str != null) {
-            bundle.putString("api", str);
+        String apiName = clientOptions.apiName;
+        if (apiName != null) {
+            bundle.putString("api", apiName);
         }
         return bundle;
     }
@@ -54,7 +52,7 @@ public final class TelemetryClientImpl extends ServiceClient {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(ITelemetryService.DESCRIPTOR);
         // In the same process, queryLocalInterface returns the local implementation, which is used
         // directly. Otherwise the binder is wrapped in a proxy.
         return queryLocalInterface instanceof ITelemetryService ? (ITelemetryService) queryLocalInterface : new ITelemetryService(iBinder);
@@ -67,7 +65,7 @@ public final class TelemetryClientImpl extends ServiceClient {
 
     @Override
     public final String getServiceDescriptor() {
-        return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+        return ITelemetryService.DESCRIPTOR;
     }
 
     @Override
