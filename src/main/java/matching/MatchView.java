@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.speech.tts.TextToSpeech;
@@ -72,10 +73,10 @@ public class MatchView extends View {
     public MatchView(Context ctx, RelativeLayout MainLayout) {
         super(ctx);
         this.paint = new Paint();
-        this.paint.setColor(-65281);
+        this.paint.setColor(Color.MAGENTA);
         this.paint.setStrokeWidth(7.0F);
-        // Mode 0 is MODE_PRIVATE. The saved LIKE and DISLIKE totals carry over between sessions.
-        this.prefs = this.getContext().getSharedPreferences("LikeDislike", 0);
+        // The saved LIKE and DISLIKE totals carry over between sessions.
+        this.prefs = this.getContext().getSharedPreferences("LikeDislike", Context.MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         this.likeCount = this.prefs.getInt("LIKE", 0);
         this.dislikeCount = this.prefs.getInt("DISLIKE", 0);
@@ -83,18 +84,17 @@ public class MatchView extends View {
             @Override
             @SuppressLint({"WrongConstant"})
             public void onInit(int status) {
-                // Status 0 is TextToSpeech.SUCCESS. Language and rate can only be set once the
-                // engine is ready.
-                if (status == 0) {
+                // Language and rate can only be set once the engine is ready.
+                if (status == TextToSpeech.SUCCESS) {
                     MatchView.tts.setLanguage(Locale.ENGLISH);
                     MatchView.tts.setSpeechRate(0.7F);
                 } else {
-                    Toast.makeText(MatchView.this.getContext(), "TTS Initialization failed!", 0).show();
+                    Toast.makeText(MatchView.this.getContext(), "TTS Initialization failed!", Toast.LENGTH_SHORT).show();
                 }
 
             }
         });
-        PairLevel.prefs = this.getContext().getSharedPreferences("MyPref", 0);
+        PairLevel.prefs = this.getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         PairLevel.prefs.edit();
         boolean previousAdFlag = PairLevel.adFlag;
         // Read once, when the view is built. A later change to "key_name" only takes effect in a
@@ -119,8 +119,8 @@ public class MatchView extends View {
     }
 
     public void speak(String text) {
-        // Queue mode 0 is QUEUE_FLUSH, so a new phrase cuts off the one still playing.
-        tts.speak(text, 0, null);
+        // QUEUE_FLUSH: a new phrase cuts off the one still playing.
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override
@@ -170,8 +170,7 @@ public class MatchView extends View {
             this.rightText = MatchPair.rightButton5.getText().toString();
         }
 
-        // Action 0 is ACTION_DOWN.
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchX = rawX;
             this.touchY = rawY;
             // Fresh, unattached buttons are used as defaults, so the release hit tests always have
@@ -206,9 +205,9 @@ public class MatchView extends View {
                 this.leftText = "Left";
             }
         } else {
-            // Action 2 is ACTION_MOVE. It stretches the newest line to the finger and records
-            // which right button is under it.
-            if (e.getAction() == 2) {
+            // A move stretches the newest line to the finger and records which right button is
+            // under it.
+            if (e.getAction() == MotionEvent.ACTION_MOVE) {
                 if (this.lines.size() <= 0) {
                     return true;
                 }
@@ -245,8 +244,8 @@ public class MatchView extends View {
                 return true;
             }
 
-            // Action 1 is ACTION_UP. Every other action is consumed without any change.
-            if (e.getAction() != 1) {
+            // Every action other than ACTION_UP is consumed without any change.
+            if (e.getAction() != MotionEvent.ACTION_UP) {
                 return true;
             }
 
@@ -359,7 +358,7 @@ public class MatchView extends View {
                 } else {
                     // When adFlag is set, speaking an empty string in flush mode only stops any
                     // speech still playing.
-                    tts.speak("", 0, null);
+                    tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
                 }
 
                 // All five left buttons are matched, so the level is complete.

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -53,14 +54,14 @@ public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         if (HeadlineHelper.bindHeadline(ad, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store,
                 R.id.ad_advertiser)) == null) {
-            adView.getBodyView().setVisibility(4);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(ad.getBody());
         }
-        // A missing asset is set INVISIBLE (4), so it keeps its space and the layout does not
+        // A missing asset is set INVISIBLE, so it keeps its space and the layout does not
         // shift.
         if (ad.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
         }
@@ -68,29 +69,29 @@ public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
         // ClassCastException.
         NativeAdImpl adImpl = (NativeAdImpl) ad;
         if (adImpl.icon == null) {
-            // GONE (8) removes the icon's space, unlike the INVISIBLE used for the other missing
+            // GONE removes the icon's space, unlike the INVISIBLE used for the other missing
             // assets.
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             IconHelper.bindIcon((ImageView) adView.getIconView(), adImpl.icon.drawable, adView, 0);
         }
         if (ad.getPrice() == null) {
-            adView.getPriceView().setVisibility(4);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) androidx.activity.b_2.a(adView, 0)).setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) androidx.activity.c_2.a(adView, 0)).setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             StarRatingHelper.bindStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (ad.getAdvertiser() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AdvertiserHelper.bindAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
         }

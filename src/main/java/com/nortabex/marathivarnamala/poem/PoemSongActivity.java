@@ -3,6 +3,7 @@ package com.nortabex.marathivarnamala.poem;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.WindowManager;
 
 import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,9 +64,8 @@ public class PoemSongActivity extends j_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
-        // mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.poemsongactivity);
         recyclerView = findViewById(R.id.stryList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);

@@ -3,6 +3,7 @@ package com.nortabex.marathivarnamala.utils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.WindowManager;
 
 import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,9 +54,8 @@ public class CommonActivity extends j_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
-        // mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.englishrecyler);
 
         recyclerView = findViewById(R.id.rv);
