@@ -82,7 +82,7 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
                     @Override
                     public void e(z1.j_2 loadAdError) {
                         // Handle the error
-                        Log.i(TAG, (String) loadAdError.c);
+                        Log.i(TAG, loadAdError.c);
                         // With no ad held, clicks open screens directly until another load
                         // succeeds.
                         interstitialAd = null;

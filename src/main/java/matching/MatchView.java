@@ -369,11 +369,11 @@ public class MatchView extends View {
                     // the view is never left in a finished state with no way forward.
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    ImageView image = (ImageView)dialog.findViewById(R.id.completelevel_star);
+                    ImageView image = dialog.findViewById(R.id.completelevel_star);
                     image.setBackgroundResource(this.starDrawableId);
                     Animation bounce = AnimationUtils.loadAnimation(this.getContext(), R.anim.bounce);
                     image.setAnimation(bounce);
-                    ((Button)dialog.findViewById(R.id.main_menu)).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.main_menu).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             MatchView.this.lines.removeAll(MatchView.this.lines);
@@ -385,7 +385,7 @@ public class MatchView extends View {
                             MatchView.this.invalidate();
                         }
                     });
-                    ((Button)dialog.findViewById(R.id.retry_level)).setOnClickListener(new android.view.View.OnClickListener() {
+                    dialog.findViewById(R.id.retry_level).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             MatchView.this.lines.removeAll(MatchView.this.lines);
@@ -404,7 +404,7 @@ public class MatchView extends View {
                             MatchView.this.invalidate();
                         }
                     });
-                    ((Button)dialog.findViewById(R.id.next_level)).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.next_level).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             MatchView.this.lines.removeAll(MatchView.this.lines);

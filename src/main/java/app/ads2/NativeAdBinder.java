@@ -44,8 +44,7 @@ public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
         // supplies default parameters.
         NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout, null);
-        FrameLayout frameLayout = (FrameLayout) activity.
-                findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         boolean adFlag = PairLevel.adFlag;
         Objects.requireNonNull(activity);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -3,14 +3,12 @@ package app.listeners;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.utils.CommonActivity;
@@ -34,7 +32,7 @@ public class CommonActivityAdRenderer implements o2.b_2.c_2 {
      */
     @Override
     public void a(o2.b_2 ad) {
-        NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout1, (ViewGroup) null);
+        NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout1, null);
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         createAdView(adView,ad);
         frameLayout.removeAllViews();
@@ -48,7 +46,7 @@ public class CommonActivityAdRenderer implements o2.b_2.c_2 {
     private void createAdView(NativeAdView adView,o2.b_2 ad) {
         int i = CommonActivity.gridType;
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

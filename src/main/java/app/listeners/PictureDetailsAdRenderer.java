@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,7 +34,7 @@ public class PictureDetailsAdRenderer implements o2.b_2.c_2 {
      */
     @Override
     public void a(o2.b_2 ad) {
-        NativeAdView adView = (NativeAdView) ((LayoutInflater) details.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout, (ViewGroup) null);
+        NativeAdView adView = (NativeAdView) ((LayoutInflater) details.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout, null);
         FrameLayout frameLayout =  details.findViewById(R.id.fl_adplaceholder);
         createAdView(adView,ad);
         frameLayout.removeAllViews();

@@ -61,25 +61,25 @@ public class MatchPair extends j_2 {
 		row3 = findViewById(R.id.rrel3);
 		row4 = findViewById(R.id.rrel4);
 		row5 = findViewById(R.id.rrel5);
-		leftButton1 = (Button) findViewById(R.id.leftimg1);
-		leftButton2 = (Button) findViewById(R.id.leftimg2);
-		leftButton3 = (Button) findViewById(R.id.leftimg3);
-		leftButton4 = (Button) findViewById(R.id.leftimg4);
-		leftButton5 = (Button) findViewById(R.id.leftimg5);
-		rightButton1 = (Button) findViewById(R.id.rightimg1);
-		rightButton2 = (Button) findViewById(R.id.rightimg2);
-		rightButton3 = (Button) findViewById(R.id.rightimg3);
-		rightButton4 = (Button) findViewById(R.id.rightimg4);
-		rightButton5 = (Button) findViewById(R.id.rightimg5);
-		rightText1 = (TextView) findViewById(R.id.righttxt1);
-		rightText2 = (TextView) findViewById(R.id.righttxt2);
-		rightText3 = (TextView) findViewById(R.id.righttxt3);
-		rightText4 = (TextView) findViewById(R.id.righttxt4);
-		rightText5 = (TextView) findViewById(R.id.righttxt5);
-		likeText = (TextView) findViewById(R.id.txtlike);
-		dislikeText = (TextView) findViewById(R.id.txtdislike);
-		titleText = (TextView) findViewById(R.id.txttitle);
-		rateLevelImage = (ImageView) findViewById(R.id.rate_level);
+		leftButton1 = findViewById(R.id.leftimg1);
+		leftButton2 = findViewById(R.id.leftimg2);
+		leftButton3 = findViewById(R.id.leftimg3);
+		leftButton4 = findViewById(R.id.leftimg4);
+		leftButton5 = findViewById(R.id.leftimg5);
+		rightButton1 = findViewById(R.id.rightimg1);
+		rightButton2 = findViewById(R.id.rightimg2);
+		rightButton3 = findViewById(R.id.rightimg3);
+		rightButton4 = findViewById(R.id.rightimg4);
+		rightButton5 = findViewById(R.id.rightimg5);
+		rightText1 = findViewById(R.id.righttxt1);
+		rightText2 = findViewById(R.id.righttxt2);
+		rightText3 = findViewById(R.id.righttxt3);
+		rightText4 = findViewById(R.id.righttxt4);
+		rightText5 = findViewById(R.id.righttxt5);
+		likeText = findViewById(R.id.txtlike);
+		dislikeText = findViewById(R.id.txtdislike);
+		titleText = findViewById(R.id.txttitle);
+		rateLevelImage = findViewById(R.id.rate_level);
 
 
 		/* adview */

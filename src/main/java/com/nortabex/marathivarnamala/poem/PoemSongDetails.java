@@ -55,7 +55,7 @@ public class PoemSongDetails extends j_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.poemsongdetails);
-        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adContainer = findViewById(R.id.adView_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
@@ -65,7 +65,7 @@ public class PoemSongDetails extends j_2 {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp
-        int i = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
+        int i = (int) (displayMetrics.widthPixels / displayMetrics.density);
         adView.setAdSize(f_2.a(this, i));
         adView.a(adRequest);
         Bundle extras = getIntent().getExtras();
@@ -73,10 +73,10 @@ public class PoemSongDetails extends j_2 {
         initialIndex = extras.getInt("index");
         currentIndex = extras.getInt("index");
 
-        pager = (ViewPager) findViewById(R.id.strypager);
-        prevButton = (Button) findViewById(R.id.btnpre);
-        nextButton = (Button) findViewById(R.id.btnnext);
-        pageCounter = (TextView) findViewById(R.id.txtcitem);
+        pager = findViewById(R.id.strypager);
+        prevButton = findViewById(R.id.btnpre);
+        nextButton = findViewById(R.id.btnnext);
+        pageCounter = findViewById(R.id.txtcitem);
 
         SongDatabaseHelper databaseHelper = new SongDatabaseHelper(getApplication());
         pageTexts = new ArrayList<>();
@@ -129,7 +129,7 @@ public class PoemSongDetails extends j_2 {
         // This counts heading rows, while the page listener counts pageTexts. The counter only
         // agrees when both lists have equal length.
         pageCount = allNames.size();
-        PoemPagerAdapter swipeAdapter = new PoemPagerAdapter(PoemSongDetails.this, pageTexts, headings);
+        PoemPagerAdapter swipeAdapter = new PoemPagerAdapter(this, pageTexts, headings);
         pager.setAdapter(swipeAdapter);
         pager.setCurrentItem(initialIndex);
 
@@ -214,11 +214,11 @@ public class PoemSongDetails extends j_2 {
             // Inflated without attaching, so the explicit addView below adds it exactly once.
             View itemView = layoutInflater.inflate(R.layout.poemsongdetailadapter, container, false);
 
-            TextView pageTextView = (TextView) itemView.findViewById(R.id.pageritem);
+            TextView pageTextView = itemView.findViewById(R.id.pageritem);
 
             pageTextView.setText(pageTexts.get(position));
 
-            ((ViewPager) container).addView(itemView);
+            container.addView(itemView);
             return itemView;
         }
 
@@ -227,7 +227,7 @@ public class PoemSongDetails extends j_2 {
          */
         @Override
         public void a(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((ScrollView) object);
+            container.removeView((ScrollView) object);
         }
     }
 }

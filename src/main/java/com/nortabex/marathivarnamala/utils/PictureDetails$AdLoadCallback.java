@@ -15,7 +15,7 @@ public class PictureDetails$AdLoadCallback extends k2.b_2 {
 
     @Override
     public void e(z1.j_2 adError) {
-        Log.i("ContentValues", (String) adError.c);
+        Log.i("ContentValues", adError.c);
         // Clearing the field makes next() fall back to nextQuestion() when its click count
         // reaches seven.
         this$0.interstitialAd = null;

@@ -476,7 +476,7 @@ public class wordDetail extends j_2 {
         // does not call nextQuestion(). The counter restarts only when the ad is shown.
         if (nextClicks >= 7) {//show interstitialAd every 7 clicks on Next
             if (interstitialAd != null) {
-                interstitialAd.d(wordDetail.this);
+                interstitialAd.d(this);
                 nextClicks = 0;
             } else {
                 nextQuestion();
