@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +44,6 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
 
         public LearnGridHolder(View itemView) {
             super(itemView);
-            TextView textView = itemView.findViewById(R.id.textView);
             image = itemView.findViewById(R.id.imageView);
         }
     }
@@ -90,8 +88,7 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
 
                     @Override
                     public void g(Object o) {
-                        k2.a_2 ad = (k2.a_2) o;
-                        interstitialAd = ad;
+                        interstitialAd = (k2.a_2) o;
                         // Each new ad gets its own LearnAdCallback bound to this adapter.
                         interstitialAd.b(new LearnAdCallback(LearnGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");

@@ -96,7 +96,6 @@ public class MatchView extends View {
         });
         PairLevel.prefs = this.getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         PairLevel.prefs.edit();
-        boolean previousAdFlag = PairLevel.adFlag;
         // Read once, when the view is built. A later change to "key_name" only takes effect in a
         // new MatchView.
         PairLevel.adFlag = PairLevel.prefs.getBoolean("key_name", false);

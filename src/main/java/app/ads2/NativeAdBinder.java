@@ -45,7 +45,6 @@ public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
         NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout, null);
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
-        boolean adFlag = PairLevel.adFlag;
         Objects.requireNonNull(activity);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -44,8 +44,6 @@ public class CommonActivityAdRenderer implements o2.b_2.c_2 {
      * a complete view. Headline and media are set without a null check.
      */
     private void createAdView(NativeAdView adView,o2.b_2 ad) {
-        int i = CommonActivity.gridType;
-
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

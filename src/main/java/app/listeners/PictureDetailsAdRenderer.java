@@ -45,7 +45,6 @@ public class PictureDetailsAdRenderer implements o2.b_2.c_2 {
      * setNativeAd stays last so that every registered asset view is in place first.
      */
     private void createAdView(NativeAdView adView,o2.b_2 ad) {
-        int i = PictureDetails.INITIAL_INDEX;
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

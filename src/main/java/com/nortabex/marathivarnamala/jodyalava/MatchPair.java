@@ -146,16 +146,15 @@ public class MatchPair extends j_2 {
 
 		}
 
-		List<LevelRecord> lsp = items;
 		int size = 5;
 
 		// Splits items into groups of five, with a shorter last group. For example, 12 items give
 		// [0,5), [5,10) and [10,12). The capacity (12/5 = 2) is only a sizing hint.
-		itemGroups = new ArrayList<List<LevelRecord>>(lsp.size() / size);
-		for (int i = 0; i < lsp.size(); i += size) {
+		itemGroups = new ArrayList<List<LevelRecord>>(items.size() / size);
+		for (int i = 0; i < items.size(); i += size) {
 			// subList returns views backed by items. Adding to or removing from items afterwards
 			// invalidates every group.
-			itemGroups.add(lsp.subList(i, i + size >= lsp.size() ? lsp.size() : i + size));
+			itemGroups.add(items.subList(i, i + size >= items.size() ? items.size() : i + size));
 		}
 		// levelIndex is static and keeps its value across launches. An index with no group ends in
 		// the caught exception, and the buttons keep their layout contents.
@@ -179,15 +178,13 @@ public class MatchPair extends j_2 {
 			}
 			// Arrays.asList writes through to the array, so the shuffle reorders lftOrder itself,
 			// which is then indexed directly.
-			List<Integer> lftOrder1 = Arrays.asList(lftOrder);
-			Collections.shuffle(lftOrder1);
+			Collections.shuffle(Arrays.asList(lftOrder));
 
 			rightOrder = new Integer[itemGroups.get(index).size()];
 			for (int i = 0; i < rightOrder.length; i++) {
 				rightOrder[i] = i;
 			}
-			List<Integer> rightOrder2 = Arrays.asList(rightOrder);
-			Collections.shuffle(rightOrder2);
+			Collections.shuffle(Arrays.asList(rightOrder));
 
 			// Only indexes 0 to 4 have rows. Groups never hold more than five because the split
 			// size is 5.

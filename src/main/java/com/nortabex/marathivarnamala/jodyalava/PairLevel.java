@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 
 import androidx.fragment.app.c1_2;
 
@@ -62,11 +61,6 @@ public class PairLevel extends j_2 {
 		super.onCreate(savedInstanceState);
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.jodyalava);
-		final Button button = (Button) findViewById(R.id.alphabets);
-		final Button btnNumbers = (Button) findViewById(R.id.numbers);
-		final Button btnShapes = (Button) findViewById(R.id.shapes);
-		final Button btnColors = (Button) findViewById(R.id.colors);
-		final Button btnw_s = (Button) findViewById(R.id.varnmala);
 		levels = new LevelData();
 
 
@@ -131,7 +125,6 @@ public class PairLevel extends j_2 {
 		/*  end native unified ad code */
 
 		prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-		SharedPreferences.Editor editor = prefs.edit();
 
 		// Defaults to false when the key has never been written. It is reread on every onCreate.
 		adFlag = prefs.getBoolean("key_name", false);
