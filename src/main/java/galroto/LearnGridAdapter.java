@@ -72,10 +72,10 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
 
     // Loads the interstitial ad shown between screens
     public final void loadInterstitialAd() {
-        String ADUNIT_ID = activity.getString(R.string.intertital);
+        String adUnitId = activity.getString(R.string.intertital);
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
 
-        k2.a_2.a(activity, ADUNIT_ID, adRequest,
+        k2.a_2.a(activity, adUnitId, adRequest,
                 new k2.b_2() {
                     @Override
                     public void e(z1.j_2 loadAdError) {
@@ -87,8 +87,8 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
                     }
 
                     @Override
-                    public void g(Object o) {
-                        interstitialAd = (k2.a_2) o;
+                    public void g(Object loadedAd) {
+                        interstitialAd = (k2.a_2) loadedAd;
                         // Each new ad gets its own LearnAdCallback bound to this adapter.
                         interstitialAd.b(new LearnAdCallback(LearnGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");

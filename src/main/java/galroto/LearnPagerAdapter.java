@@ -23,9 +23,9 @@ public class LearnPagerAdapter extends j1.a_2 {
     public int[] sounds;
     public String[] captions;
 
-    public LearnPagerAdapter(Context context, int[] imgs, int[] sounds, String[] captions) {
+    public LearnPagerAdapter(Context context, int[] images, int[] sounds, String[] captions) {
         this.context = context;
-        this.images = imgs;
+        this.images = images;
         this.sounds = sounds;
         this.captions = captions;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -51,14 +51,14 @@ public class LearnPagerAdapter extends j1.a_2 {
     @Override
     public Object c(ViewGroup container, final int position) {
         View view = inflater.inflate(R.layout.learnadapter, container, false);
-        ImageView img = view.findViewById(R.id.Fullimage);
-        img.setImageResource(images[position]);
-        TextView cap = view.findViewById(R.id.pagerText);
-        cap.setText(captions[position]);
+        ImageView image = view.findViewById(R.id.Fullimage);
+        image.setImageResource(images[position]);
+        TextView caption = view.findViewById(R.id.pagerText);
+        caption.setText(captions[position]);
 
         container.addView(view);
         // Tapping the picture plays its sound
-        img.setOnClickListener(new View.OnClickListener() {
+        image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Uses the position captured when this page was built, so each image plays its own

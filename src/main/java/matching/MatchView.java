@@ -63,14 +63,14 @@ public class MatchView extends View {
      * Counts mismatched drops that land on a right button. The star image steps down at 2, 4, 6
      * and above 6.
      */
-    public int correctCount = 0;
+    public int mismatchCount = 0;
     public int starDrawableId = R.drawable.starfive;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public int likeCount;
     public int dislikeCount;
 
-    public MatchView(Context ctx, RelativeLayout MainLayout) {
+    public MatchView(Context ctx, RelativeLayout mainLayout) {
         super(ctx);
         this.paint = new Paint();
         this.paint.setColor(Color.MAGENTA);
@@ -269,23 +269,23 @@ public class MatchView extends View {
                     // go over empty space doesn't count.
                     if (this.isTouchInside(this.endButton, rawX, rawY)) {
                         ++this.dislikeCount;
-                        ++this.correctCount;
-                        if (this.correctCount == 2) {
+                        ++this.mismatchCount;
+                        if (this.mismatchCount == 2) {
                             this.starDrawableId = R.drawable.starfour;
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starfour);
                         }
 
-                        if (this.correctCount == 4) {
+                        if (this.mismatchCount == 4) {
                             this.starDrawableId = R.drawable.starthree;
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starthree);
                         }
 
                         // Example: the sixth counted mismatch shows startwo, and every one after
                         // that shows starone.
-                        if (this.correctCount == 6) {
+                        if (this.mismatchCount == 6) {
                             this.starDrawableId = R.drawable.startwo;
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.startwo);
-                        } else if (this.correctCount > 6) {
+                        } else if (this.mismatchCount > 6) {
                             this.starDrawableId = R.drawable.starone;
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starone);
                         }
@@ -378,7 +378,7 @@ public class MatchView extends View {
                             MatchView.this.lines.removeAll(MatchView.this.lines);
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starfive);
                             MatchView.this.starDrawableId = R.drawable.starfive;
-                            MatchView.this.correctCount = 0;
+                            MatchView.this.mismatchCount = 0;
                             ((Activity)MatchView.this.getContext()).finish();
                             dialog.dismiss();
                             MatchView.this.invalidate();
@@ -390,7 +390,7 @@ public class MatchView extends View {
                             MatchView.this.lines.removeAll(MatchView.this.lines);
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starfive);
                             MatchView.this.starDrawableId = R.drawable.starfive;
-                            MatchView.this.correctCount = 0;
+                            MatchView.this.mismatchCount = 0;
                             // Rebinds the same level and clears all five flags, so every left
                             // button can start a line again.
                             MatchPair.bindGroup(MatchPair.levelIndex);
@@ -409,7 +409,7 @@ public class MatchView extends View {
                             MatchView.this.lines.removeAll(MatchView.this.lines);
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starfive);
                             MatchView.this.starDrawableId = R.drawable.starfive;
-                            MatchView.this.correctCount = 0;
+                            MatchView.this.mismatchCount = 0;
                             // Wraps around after the last group. With 3 groups, index 2 is greater
                             // than 1, so the level goes back to 0.
                             if (MatchPair.levelIndex > MatchPair.itemGroups.size() - 2) {
@@ -462,19 +462,19 @@ public class MatchView extends View {
         /**
          * A new line has zero length at the press point until a move event sets its end.
          */
-        public Line(float me_startX, float me_startY) {
-            this(me_startX, me_startY, me_startX, me_startY);
+        public Line(float startX, float startY) {
+            this(startX, startY, startX, startY);
         }
 
-        public Line(float me_startX, float me_startY, float me_endX, float me_endY) {
+        public Line(float startX, float startY, float endX, float endY) {
             this.startX = 0.0F;
             this.startY = 0.0F;
             this.endX = 0.0F;
             this.endY = 0.0F;
-            this.startX = me_startX;
-            this.startY = me_startY;
-            this.endX = me_endX;
-            this.endY = me_endY;
+            this.startX = startX;
+            this.startY = startY;
+            this.endX = endX;
+            this.endY = endY;
         }
     }
 }

@@ -117,14 +117,14 @@ public class MatchPair extends j_2 {
 		likeText.setText("" + prefs.getInt("LIKE", 0));
 		dislikeText.setText("" + prefs.getInt("DISLIKE", 0));
 
-		// Expects the extras that PairLevel.btnClick attaches. With no extras, Bs is null and the
-		// next line throws.
-		Bundle Bs = getIntent().getExtras();
-		titleText.setText(Bs.getString("Title"));
-		imageTitles = Bs.getStringArray("ImgTitle");
-		Bs.getStringArray("Speech");
-		rightImageIds = Bs.getIntArray("RightImage");
-		leftImageIds = Bs.getIntArray("LeftImage");
+		// Expects the extras that PairLevel.btnClick attaches. With no extras, getExtras() gives
+		// null and the next line throws.
+		Bundle extras = getIntent().getExtras();
+		titleText.setText(extras.getString("Title"));
+		imageTitles = extras.getStringArray("ImgTitle");
+		extras.getStringArray("Speech");
+		rightImageIds = extras.getIntArray("RightImage");
+		leftImageIds = extras.getIntArray("LeftImage");
 
 		items = new ArrayList<LevelRecord>();
 		itemGroups = new ArrayList<List<LevelRecord>>();
@@ -160,8 +160,8 @@ public class MatchPair extends j_2 {
 		// the caught exception, and the buttons keep their layout contents.
 		bindGroup(levelIndex);
 
-		MatchView mview = new MatchView(this, mainLayout);
-		mainLayout.addView(mview);
+		MatchView matchView = new MatchView(this, mainLayout);
+		mainLayout.addView(matchView);
 	}
 
 	/**
@@ -169,16 +169,16 @@ public class MatchPair extends j_2 {
 	 * on each side. Both buttons of a pair carry the same title.
 	 */
 	public static void bindGroup(int index) {
-		Integer[] lftOrder = null;
+		Integer[] leftOrder = null;
 		Integer[] rightOrder = null;
 		try {
-			lftOrder = new Integer[itemGroups.get(index).size()];
-			for (int i = 0; i < lftOrder.length; i++) {
-				lftOrder[i] = i;
+			leftOrder = new Integer[itemGroups.get(index).size()];
+			for (int i = 0; i < leftOrder.length; i++) {
+				leftOrder[i] = i;
 			}
-			// Arrays.asList writes through to the array, so the shuffle reorders lftOrder itself,
+			// Arrays.asList writes through to the array, so the shuffle reorders leftOrder itself,
 			// which is then indexed directly.
-			Collections.shuffle(Arrays.asList(lftOrder));
+			Collections.shuffle(Arrays.asList(leftOrder));
 
 			rightOrder = new Integer[itemGroups.get(index).size()];
 			for (int i = 0; i < rightOrder.length; i++) {
@@ -189,48 +189,48 @@ public class MatchPair extends j_2 {
 			// Only indexes 0 to 4 have rows. Groups never hold more than five because the split
 			// size is 5.
 			for (int i = 0; i < itemGroups.get(index).size(); i++) {
-				List<LevelRecord> mvr = itemGroups.get(index);
+				List<LevelRecord> group = itemGroups.get(index);
 
 				if (i == 0) {
-					leftButton1.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
+					leftButton1.setBackgroundResource(group.get(leftOrder[i]).leftImage);
 
-					leftButton1.setText(mvr.get(lftOrder[i]).title);
-					rightButton1.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton1.setText(mvr.get(rightOrder[i]).title);
+					leftButton1.setText(group.get(leftOrder[i]).title);
+					rightButton1.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton1.setText(group.get(rightOrder[i]).title);
 
 					rightText1.setText(null);
 				}
 				if (i == 1) {
-					leftButton2.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
+					leftButton2.setBackgroundResource(group.get(leftOrder[i]).leftImage);
 
-					leftButton2.setText(mvr.get(lftOrder[i]).title);
-					rightButton2.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton2.setText(mvr.get(rightOrder[i]).title);
+					leftButton2.setText(group.get(leftOrder[i]).title);
+					rightButton2.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton2.setText(group.get(rightOrder[i]).title);
 
 					rightText2.setText(null);
 				}
 				if (i == 2) {
-					leftButton3.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
-					leftButton3.setText(mvr.get(lftOrder[i]).title);
-					rightButton3.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton3.setText(mvr.get(rightOrder[i]).title);
+					leftButton3.setBackgroundResource(group.get(leftOrder[i]).leftImage);
+					leftButton3.setText(group.get(leftOrder[i]).title);
+					rightButton3.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton3.setText(group.get(rightOrder[i]).title);
 
 
 					rightText3.setText(null);
 				}
 				if (i == 3) {
-					leftButton4.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
-					leftButton4.setText(mvr.get(lftOrder[i]).title);
-					rightButton4.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton4.setText(mvr.get(rightOrder[i]).title);
+					leftButton4.setBackgroundResource(group.get(leftOrder[i]).leftImage);
+					leftButton4.setText(group.get(leftOrder[i]).title);
+					rightButton4.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton4.setText(group.get(rightOrder[i]).title);
 
 					rightText4.setText(null);
 				}
 				if (i == 4) {
-					leftButton5.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
-					leftButton5.setText(mvr.get(lftOrder[i]).title);
-					rightButton5.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton5.setText(mvr.get(rightOrder[i]).title);
+					leftButton5.setBackgroundResource(group.get(leftOrder[i]).leftImage);
+					leftButton5.setText(group.get(leftOrder[i]).title);
+					rightButton5.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton5.setText(group.get(rightOrder[i]).title);
 					rightText5.setText(null);
 				}
 			}

@@ -139,63 +139,63 @@ public class PairLevel extends j_2 {
 	 * "LeftImage". Any other view id returns without launching.
 	 */
 	public void btnClick(View v) {
-		Bundle Bs;
-		Intent in;
+		Bundle extras;
+		Intent intent;
 		if (v.getId() == R.id.alphabets) {
 
-			Bs = new Bundle();
-			Bs.putString("Title", "Learn Alphabets");
-			Bs.putStringArray("ImgTitle", levels.alphabetTitles);
-			Bs.putStringArray("Speech", levels.alphabetSpeech);
-			Bs.putIntArray("RightImage", levels.alphabetRightImages);
-			Bs.putIntArray("LeftImage", levels.alphabetLeftImages);
-			in = new Intent(getApplicationContext(), MatchPair.class);
+			extras = new Bundle();
+			extras.putString("Title", "Learn Alphabets");
+			extras.putStringArray("ImgTitle", levels.alphabetTitles);
+			extras.putStringArray("Speech", levels.alphabetSpeech);
+			extras.putIntArray("RightImage", levels.alphabetRightImages);
+			extras.putIntArray("LeftImage", levels.alphabetLeftImages);
+			intent = new Intent(getApplicationContext(), MatchPair.class);
 
 		} else if (v.getId() == R.id.numbers) {
-			Bs = new Bundle();
-			Bs.putString("Title", "Learn Numbers");
-			Bs.putStringArray("ImgTitle", levels.numberTitles);
+			extras = new Bundle();
+			extras.putString("Title", "Learn Numbers");
+			extras.putStringArray("ImgTitle", levels.numberTitles);
 			// For this category the titles also serve as the speech array.
-			Bs.putStringArray("Speech", levels.numberTitles);
-			Bs.putIntArray("RightImage", levels.numberRightImages);
-			Bs.putIntArray("LeftImage", levels.numberLeftImages);
-			in = new Intent(getApplicationContext(), MatchPair.class);
+			extras.putStringArray("Speech", levels.numberTitles);
+			extras.putIntArray("RightImage", levels.numberRightImages);
+			extras.putIntArray("LeftImage", levels.numberLeftImages);
+			intent = new Intent(getApplicationContext(), MatchPair.class);
 
 		} else if (v.getId() == R.id.shapes) {
-			Bs = new Bundle();
-			Bs.putString("Title", "Learn Shapes");
-			Bs.putStringArray("ImgTitle", levels.shapeTitles);
-			Bs.putStringArray("Speech", levels.shapeTitles);
-			Bs.putIntArray("RightImage", levels.shapeRightImages);
-			Bs.putIntArray("LeftImage", levels.shapeLeftImages);
-			in = new Intent(getApplicationContext(), MatchPair.class);
+			extras = new Bundle();
+			extras.putString("Title", "Learn Shapes");
+			extras.putStringArray("ImgTitle", levels.shapeTitles);
+			extras.putStringArray("Speech", levels.shapeTitles);
+			extras.putIntArray("RightImage", levels.shapeRightImages);
+			extras.putIntArray("LeftImage", levels.shapeLeftImages);
+			intent = new Intent(getApplicationContext(), MatchPair.class);
 
 		} else if (v.getId() == R.id.colors) {
-			Bs = new Bundle();
-			Bs.putString("Title", "Learn Colors");
-			Bs.putStringArray("ImgTitle", levels.colorTitles);
-			Bs.putStringArray("Speech", levels.colorTitles);
-			Bs.putIntArray("RightImage", levels.colorRightImages);
-			Bs.putIntArray("LeftImage", levels.colorLeftImages);
-			in = new Intent(getApplicationContext(), MatchPair.class);
+			extras = new Bundle();
+			extras.putString("Title", "Learn Colors");
+			extras.putStringArray("ImgTitle", levels.colorTitles);
+			extras.putStringArray("Speech", levels.colorTitles);
+			extras.putIntArray("RightImage", levels.colorRightImages);
+			extras.putIntArray("LeftImage", levels.colorLeftImages);
+			intent = new Intent(getApplicationContext(), MatchPair.class);
 
 		} else if (v.getId() == R.id.varnmala) {
-			Bs = new Bundle();
-			Bs.putString("Title", "Learn Varnmala");
-			Bs.putStringArray("ImgTitle", levels.varnmalaTitles);
-			Bs.putStringArray("Speech", levels.varnmalaTitles);
-			Bs.putIntArray("RightImage", levels.varnmalaRightImages);
-			Bs.putIntArray("LeftImage", levels.varnmalaLeftImages);
-			in = new Intent(getApplicationContext(), MatchPair.class);
+			extras = new Bundle();
+			extras.putString("Title", "Learn Varnmala");
+			extras.putStringArray("ImgTitle", levels.varnmalaTitles);
+			extras.putStringArray("Speech", levels.varnmalaTitles);
+			extras.putIntArray("RightImage", levels.varnmalaRightImages);
+			extras.putIntArray("LeftImage", levels.varnmalaLeftImages);
+			intent = new Intent(getApplicationContext(), MatchPair.class);
 
 		} else
 			return;
 
 		// The three arrays must be index-aligned and equal in length, because MatchPair builds
 		// pair i from element i of each.
-		in.putExtras(Bs);
+		intent.putExtras(extras);
 
-		startActivity(in);
+		startActivity(intent);
 	}
 
 

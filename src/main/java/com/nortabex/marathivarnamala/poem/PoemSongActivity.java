@@ -77,11 +77,11 @@ public class PoemSongActivity extends j_2 {
 
         // Build the native ad loader
         Context applicationContext = getApplicationContext();
-        String string = getString(R.string.nativeads);
+        String nativeAdUnitId = getString(R.string.nativeads);
         m_2.f(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
         h00 adapterCreator = c1_2.e(adClient);
-        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, string, adapterCreator)
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, nativeAdUnitId, adapterCreator)
                 .d(applicationContext, false);
         try {
             loaderBuilder.E3(new z20(new PoemSongActivityAdRenderer(this)));

@@ -65,8 +65,8 @@ public class PoemSongDetails extends j_2 {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp
-        int i = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        adView.setAdSize(f_2.a(this, i));
+        int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        adView.setAdSize(f_2.a(this, adWidth));
         adView.a(adRequest);
         Bundle extras = getIntent().getExtras();
         // A missing "index" reads as 0. A value outside the list makes headings.get below throw.
@@ -87,20 +87,20 @@ public class PoemSongDetails extends j_2 {
         // The "grid" extra carries PoemSongActivity's value, so the same 29 test picks the same
         // table there and here, also when the screen is restored in a new process.
         if (extras.getInt("grid") == 29) {
-            ArrayList<String> namesArraylist = new ArrayList<>();
+            ArrayList<String> texts = new ArrayList<>();
 
-            SQLiteDatabase gotidata = databaseHelper.getWritableDatabase();
+            SQLiteDatabase database = databaseHelper.getWritableDatabase();
             String query = "SELECT songdetail FROM poem";
             // The cursor is read from the first row to the last, then closed. An empty table leaves
             // the list empty.
-            Cursor cursor = gotidata.rawQuery(query, null);
+            Cursor cursor = database.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    namesArraylist.add(cursor.getString(0));
+                    texts.add(cursor.getString(0));
                 } while (cursor.moveToNext());
             }
             cursor.close();
-            pageTexts = namesArraylist;
+            pageTexts = texts;
             // Page i shows pageTexts[i] under headings[i], so both queries must return the same
             // items in the same order.
             headings = (ArrayList<String>) databaseHelper.getPoems();
@@ -108,18 +108,18 @@ public class PoemSongDetails extends j_2 {
             allNames = (ArrayList<String>) databaseHelper.getPoems();
 
         } else {
-            ArrayList<String> namesArraylist = new ArrayList<>();
+            ArrayList<String> texts = new ArrayList<>();
 
-            SQLiteDatabase gotidata = databaseHelper.getWritableDatabase();
+            SQLiteDatabase database = databaseHelper.getWritableDatabase();
             String query = "SELECT gostidetails FROM gosti";
-            Cursor cursor = gotidata.rawQuery(query, null);
+            Cursor cursor = database.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    namesArraylist.add(cursor.getString(0));
+                    texts.add(cursor.getString(0));
                 } while (cursor.moveToNext());
             }
             cursor.close();
-            pageTexts = namesArraylist;
+            pageTexts = texts;
             headings = (ArrayList<String>) databaseHelper.getGostis();
 
             allNames = (ArrayList<String>) databaseHelper.getGostis();
@@ -129,8 +129,8 @@ public class PoemSongDetails extends j_2 {
         // This counts heading rows, while the page listener counts pageTexts. The counter only
         // agrees when both lists have equal length.
         pageCount = allNames.size();
-        PoemPagerAdapter swipeAdapter = new PoemPagerAdapter(this, pageTexts, headings);
-        pager.setAdapter(swipeAdapter);
+        PoemPagerAdapter pagerAdapter = new PoemPagerAdapter(this, pageTexts, headings);
+        pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(initialIndex);
 
         C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(initialIndex) + "</font>"));

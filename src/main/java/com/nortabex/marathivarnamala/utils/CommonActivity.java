@@ -64,19 +64,19 @@ public class CommonActivity extends j_2 {
         // getExtras() returns null when the intent has no extras. A missing "grid" reads as 0.
         gridType = getIntent().getExtras().getInt("grid");
         // Labels and images pair by index, so both arrays must keep the same length and order.
-        String[] CommonList = {"शिकणे", "शब्द शोधा", "चित्र ओळखा"};
-        int[] dasgImageId = {R.drawable.comn1, R.drawable.comn2, R.drawable.comn3};
+        String[] labels = {"शिकणे", "शब्द शोधा", "चित्र ओळखा"};
+        int[] imageIds = {R.drawable.comn1, R.drawable.comn2, R.drawable.comn3};
         // The list is attached before the ad code because the background path below returns early.
-        LearnGridAdapter gridAdapter = new LearnGridAdapter(this, CommonList, dasgImageId);
+        LearnGridAdapter gridAdapter = new LearnGridAdapter(this, labels, imageIds);
         recyclerView.setAdapter(gridAdapter);
 
         // Build the native ad loader
         Context applicationContext = getApplicationContext();
-        String string = getString(R.string.nativeads1);
+        String nativeAdUnitId = getString(R.string.nativeads1);
         m_2.f(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
         h00 adapterCreator = c1_2.e(adClient);
-        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, string, adapterCreator)
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, nativeAdUnitId, adapterCreator)
                 .d(applicationContext, false);
         try {
             loaderBuilder.E3(new z20(new CommonActivityAdRenderer(this)));

@@ -73,7 +73,7 @@ public class wordDetail extends j_2 {
     /**
      * Used only as the animation repeat count, so each animation plays once.
      */
-    public static final int DEFAULT_INDEX = 0;
+    public static final int NO_REPEAT = 0;
 
     public ImageView imageView, nextButton;
     /**
@@ -107,7 +107,7 @@ public class wordDetail extends j_2 {
     public void nextQuestion() {
         nextButton.setEnabled(false);
         // The button stays disabled until answer() re-enables it on the next option tap.
-        YoYo.with(Techniques.ZoomOutRight).duration(500).repeat(DEFAULT_INDEX).playOn(nextButton);
+        YoYo.with(Techniques.ZoomOutRight).duration(500).repeat(NO_REPEAT).playOn(nextButton);
         allCorrect = true;
         // The last index means every word has been asked, so the result dialog is shown instead of
         // another question.
@@ -134,12 +134,12 @@ public class wordDetail extends j_2 {
             // The index must advance before loadQuestion(), which reads the word at currentIndex.
             currentIndex++;
             loadQuestion();
-            YoYo.with(Techniques.ZoomIn).duration(700).repeat(DEFAULT_INDEX).playOn(imageView);
-            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(DEFAULT_INDEX).playOn(questionText);
-            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(DEFAULT_INDEX).playOn(optionLayout1);
-            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(DEFAULT_INDEX).playOn(optionLayout2);
-            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(DEFAULT_INDEX).playOn(optionLayout3);
-            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(DEFAULT_INDEX).playOn(optionLayout4);
+            YoYo.with(Techniques.ZoomIn).duration(700).repeat(NO_REPEAT).playOn(imageView);
+            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(NO_REPEAT).playOn(questionText);
+            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(NO_REPEAT).playOn(optionLayout1);
+            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(NO_REPEAT).playOn(optionLayout2);
+            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(NO_REPEAT).playOn(optionLayout3);
+            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(NO_REPEAT).playOn(optionLayout4);
         }
 
         // These run on both branches, so the options are re-enabled and their green or red marks
@@ -387,7 +387,7 @@ public class wordDetail extends j_2 {
         // The comparison is exact, including the trailing and leading spaces some words carry. It
         // still matches because the option text is copied from words.
         if (question.getText().toString().equals(words.get(currentIndex))) {
-            YoYo.with(Techniques.Flash).duration(700).repeat(DEFAULT_INDEX).playOn(selectedOption);
+            YoYo.with(Techniques.Flash).duration(700).repeat(NO_REPEAT).playOn(selectedOption);
             playSound(R.raw.barobar);
             // A right answer disables all four options, so no further tap on this question can
             // change the score.
@@ -397,9 +397,9 @@ public class wordDetail extends j_2 {
             optionLayout3.setEnabled(false);
             optionLayout4.setEnabled(false);
             nextButton.setVisibility(View.VISIBLE);
-            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(DEFAULT_INDEX).playOn(nextButton);
+            YoYo.with(Techniques.ZoomInLeft).duration(700).repeat(NO_REPEAT).playOn(nextButton);
         } else {
-            YoYo.with(Techniques.Shake).duration(700).repeat(DEFAULT_INDEX).playOn(selectedOption);
+            YoYo.with(Techniques.Shake).duration(700).repeat(NO_REPEAT).playOn(selectedOption);
             playSound(R.raw.chuk);
             // A wrong option stays enabled and marked red; the user can keep trying until the
             // right one is found.
