@@ -290,7 +290,7 @@ public class MatchView extends View {
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starone);
                         }
 
-                        MatchPair.dislikeText.setText((new StringBuilder()).append("").append(this.dislikeCount).toString());
+                        MatchPair.dislikeText.setText("" + this.dislikeCount);
                     }
                 }
 
@@ -331,7 +331,7 @@ public class MatchView extends View {
                     ++this.likeCount;
                     this.prefsEditor.putInt("LIKE", this.likeCount);
                     this.prefsEditor.commit();
-                    MatchPair.likeText.setText((new StringBuilder()).append("").append(this.likeCount).toString());
+                    MatchPair.likeText.setText("" + this.likeCount);
                 }
 
                 if (!PairLevel.adFlag) {
