@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +44,6 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
 
         public LearnGridHolder(View itemView) {
             super(itemView);
-            TextView textView = itemView.findViewById(R.id.textView);
             image = itemView.findViewById(R.id.imageView);
         }
     }
@@ -74,24 +72,23 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
 
     // Loads the interstitial ad shown between screens
     public final void loadInterstitialAd() {
-        String ADUNIT_ID = activity.getString(R.string.intertital);
+        String adUnitId = activity.getString(R.string.intertital);
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
 
-        k2.a_2.a(activity, ADUNIT_ID, adRequest,
+        k2.a_2.a(activity, adUnitId, adRequest,
                 new k2.b_2() {
                     @Override
                     public void e(z1.j_2 loadAdError) {
                         // Handle the error
-                        Log.i(TAG, (String) loadAdError.c);
+                        Log.i(TAG, loadAdError.c);
                         // With no ad held, clicks open screens directly until another load
                         // succeeds.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void g(Object o) {
-                        k2.a_2 ad = (k2.a_2) o;
-                        interstitialAd = ad;
+                    public void g(Object loadedAd) {
+                        interstitialAd = (k2.a_2) loadedAd;
                         // Each new ad gets its own LearnAdCallback bound to this adapter.
                         interstitialAd.b(new LearnAdCallback(LearnGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.speech.tts.TextToSpeech;
@@ -62,20 +63,20 @@ public class MatchView extends View {
      * Counts mismatched drops that land on a right button. The star image steps down at 2, 4, 6
      * and above 6.
      */
-    public int correctCount = 0;
+    public int mismatchCount = 0;
     public int starDrawableId = R.drawable.starfive;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public int likeCount;
     public int dislikeCount;
 
-    public MatchView(Context ctx, RelativeLayout MainLayout) {
+    public MatchView(Context ctx, RelativeLayout mainLayout) {
         super(ctx);
         this.paint = new Paint();
-        this.paint.setColor(-65281);
+        this.paint.setColor(Color.MAGENTA);
         this.paint.setStrokeWidth(7.0F);
-        // Mode 0 is MODE_PRIVATE. The saved LIKE and DISLIKE totals carry over between sessions.
-        this.prefs = this.getContext().getSharedPreferences("LikeDislike", 0);
+        // The saved LIKE and DISLIKE totals carry over between sessions.
+        this.prefs = this.getContext().getSharedPreferences("LikeDislike", Context.MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         this.likeCount = this.prefs.getInt("LIKE", 0);
         this.dislikeCount = this.prefs.getInt("DISLIKE", 0);
@@ -83,20 +84,18 @@ public class MatchView extends View {
             @Override
             @SuppressLint({"WrongConstant"})
             public void onInit(int status) {
-                // Status 0 is TextToSpeech.SUCCESS. Language and rate can only be set once the
-                // engine is ready.
-                if (status == 0) {
+                // Language and rate can only be set once the engine is ready.
+                if (status == TextToSpeech.SUCCESS) {
                     MatchView.tts.setLanguage(Locale.ENGLISH);
                     MatchView.tts.setSpeechRate(0.7F);
                 } else {
-                    Toast.makeText(MatchView.this.getContext(), "TTS Initialization failed!", 0).show();
+                    Toast.makeText(MatchView.this.getContext(), "TTS Initialization failed!", Toast.LENGTH_SHORT).show();
                 }
 
             }
         });
-        PairLevel.prefs = this.getContext().getSharedPreferences("MyPref", 0);
+        PairLevel.prefs = this.getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         PairLevel.prefs.edit();
-        boolean previousAdFlag = PairLevel.adFlag;
         // Read once, when the view is built. A later change to "key_name" only takes effect in a
         // new MatchView.
         PairLevel.adFlag = PairLevel.prefs.getBoolean("key_name", false);
@@ -119,8 +118,8 @@ public class MatchView extends View {
     }
 
     public void speak(String text) {
-        // Queue mode 0 is QUEUE_FLUSH, so a new phrase cuts off the one still playing.
-        tts.speak(text, 0, null);
+        // QUEUE_FLUSH: a new phrase cuts off the one still playing.
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override
@@ -170,8 +169,7 @@ public class MatchView extends View {
             this.rightText = MatchPair.rightButton5.getText().toString();
         }
 
-        // Action 0 is ACTION_DOWN.
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchX = rawX;
             this.touchY = rawY;
             // Fresh, unattached buttons are used as defaults, so the release hit tests always have
@@ -206,9 +204,9 @@ public class MatchView extends View {
                 this.leftText = "Left";
             }
         } else {
-            // Action 2 is ACTION_MOVE. It stretches the newest line to the finger and records
-            // which right button is under it.
-            if (e.getAction() == 2) {
+            // A move stretches the newest line to the finger and records which right button is
+            // under it.
+            if (e.getAction() == MotionEvent.ACTION_MOVE) {
                 if (this.lines.size() <= 0) {
                     return true;
                 }
@@ -245,8 +243,8 @@ public class MatchView extends View {
                 return true;
             }
 
-            // Action 1 is ACTION_UP. Every other action is consumed without any change.
-            if (e.getAction() != 1) {
+            // Every action other than ACTION_UP is consumed without any change.
+            if (e.getAction() != MotionEvent.ACTION_UP) {
                 return true;
             }
 
@@ -271,28 +269,28 @@ public class MatchView extends View {
                     // go over empty space doesn't count.
                     if (this.isTouchInside(this.endButton, rawX, rawY)) {
                         ++this.dislikeCount;
-                        ++this.correctCount;
-                        if (this.correctCount == 2) {
+                        ++this.mismatchCount;
+                        if (this.mismatchCount == 2) {
                             this.starDrawableId = R.drawable.starfour;
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starfour);
                         }
 
-                        if (this.correctCount == 4) {
+                        if (this.mismatchCount == 4) {
                             this.starDrawableId = R.drawable.starthree;
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starthree);
                         }
 
                         // Example: the sixth counted mismatch shows startwo, and every one after
                         // that shows starone.
-                        if (this.correctCount == 6) {
+                        if (this.mismatchCount == 6) {
                             this.starDrawableId = R.drawable.startwo;
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.startwo);
-                        } else if (this.correctCount > 6) {
+                        } else if (this.mismatchCount > 6) {
                             this.starDrawableId = R.drawable.starone;
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starone);
                         }
 
-                        MatchPair.dislikeText.setText((new StringBuilder()).append("").append(this.dislikeCount).toString());
+                        MatchPair.dislikeText.setText("" + this.dislikeCount);
                     }
                 }
 
@@ -333,7 +331,7 @@ public class MatchView extends View {
                     ++this.likeCount;
                     this.prefsEditor.putInt("LIKE", this.likeCount);
                     this.prefsEditor.commit();
-                    MatchPair.likeText.setText((new StringBuilder()).append("").append(this.likeCount).toString());
+                    MatchPair.likeText.setText("" + this.likeCount);
                 }
 
                 if (!PairLevel.adFlag) {
@@ -359,7 +357,7 @@ public class MatchView extends View {
                 } else {
                     // When adFlag is set, speaking an empty string in flush mode only stops any
                     // speech still playing.
-                    tts.speak("", 0, null);
+                    tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
                 }
 
                 // All five left buttons are matched, so the level is complete.
@@ -370,29 +368,29 @@ public class MatchView extends View {
                     // the view is never left in a finished state with no way forward.
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    ImageView image = (ImageView)dialog.findViewById(R.id.completelevel_star);
+                    ImageView image = dialog.findViewById(R.id.completelevel_star);
                     image.setBackgroundResource(this.starDrawableId);
                     Animation bounce = AnimationUtils.loadAnimation(this.getContext(), R.anim.bounce);
                     image.setAnimation(bounce);
-                    ((Button)dialog.findViewById(R.id.main_menu)).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.main_menu).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             MatchView.this.lines.removeAll(MatchView.this.lines);
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starfive);
                             MatchView.this.starDrawableId = R.drawable.starfive;
-                            MatchView.this.correctCount = 0;
+                            MatchView.this.mismatchCount = 0;
                             ((Activity)MatchView.this.getContext()).finish();
                             dialog.dismiss();
                             MatchView.this.invalidate();
                         }
                     });
-                    ((Button)dialog.findViewById(R.id.retry_level)).setOnClickListener(new android.view.View.OnClickListener() {
+                    dialog.findViewById(R.id.retry_level).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             MatchView.this.lines.removeAll(MatchView.this.lines);
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starfive);
                             MatchView.this.starDrawableId = R.drawable.starfive;
-                            MatchView.this.correctCount = 0;
+                            MatchView.this.mismatchCount = 0;
                             // Rebinds the same level and clears all five flags, so every left
                             // button can start a line again.
                             MatchPair.bindGroup(MatchPair.levelIndex);
@@ -405,13 +403,13 @@ public class MatchView extends View {
                             MatchView.this.invalidate();
                         }
                     });
-                    ((Button)dialog.findViewById(R.id.next_level)).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.next_level).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             MatchView.this.lines.removeAll(MatchView.this.lines);
                             MatchPair.rateLevelImage.setBackgroundResource(R.drawable.starfive);
                             MatchView.this.starDrawableId = R.drawable.starfive;
-                            MatchView.this.correctCount = 0;
+                            MatchView.this.mismatchCount = 0;
                             // Wraps around after the last group. With 3 groups, index 2 is greater
                             // than 1, so the level goes back to 0.
                             if (MatchPair.levelIndex > MatchPair.itemGroups.size() - 2) {
@@ -464,19 +462,19 @@ public class MatchView extends View {
         /**
          * A new line has zero length at the press point until a move event sets its end.
          */
-        public Line(float me_startX, float me_startY) {
-            this(me_startX, me_startY, me_startX, me_startY);
+        public Line(float startX, float startY) {
+            this(startX, startY, startX, startY);
         }
 
-        public Line(float me_startX, float me_startY, float me_endX, float me_endY) {
+        public Line(float startX, float startY, float endX, float endY) {
             this.startX = 0.0F;
             this.startY = 0.0F;
             this.endX = 0.0F;
             this.endY = 0.0F;
-            this.startX = me_startX;
-            this.startY = me_startY;
-            this.endX = me_endX;
-            this.endY = me_endY;
+            this.startX = startX;
+            this.startY = startY;
+            this.endX = endX;
+            this.endY = endY;
         }
     }
 }

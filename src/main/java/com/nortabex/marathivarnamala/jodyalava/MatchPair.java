@@ -61,25 +61,25 @@ public class MatchPair extends j_2 {
 		row3 = findViewById(R.id.rrel3);
 		row4 = findViewById(R.id.rrel4);
 		row5 = findViewById(R.id.rrel5);
-		leftButton1 = (Button) findViewById(R.id.leftimg1);
-		leftButton2 = (Button) findViewById(R.id.leftimg2);
-		leftButton3 = (Button) findViewById(R.id.leftimg3);
-		leftButton4 = (Button) findViewById(R.id.leftimg4);
-		leftButton5 = (Button) findViewById(R.id.leftimg5);
-		rightButton1 = (Button) findViewById(R.id.rightimg1);
-		rightButton2 = (Button) findViewById(R.id.rightimg2);
-		rightButton3 = (Button) findViewById(R.id.rightimg3);
-		rightButton4 = (Button) findViewById(R.id.rightimg4);
-		rightButton5 = (Button) findViewById(R.id.rightimg5);
-		rightText1 = (TextView) findViewById(R.id.righttxt1);
-		rightText2 = (TextView) findViewById(R.id.righttxt2);
-		rightText3 = (TextView) findViewById(R.id.righttxt3);
-		rightText4 = (TextView) findViewById(R.id.righttxt4);
-		rightText5 = (TextView) findViewById(R.id.righttxt5);
-		likeText = (TextView) findViewById(R.id.txtlike);
-		dislikeText = (TextView) findViewById(R.id.txtdislike);
-		titleText = (TextView) findViewById(R.id.txttitle);
-		rateLevelImage = (ImageView) findViewById(R.id.rate_level);
+		leftButton1 = findViewById(R.id.leftimg1);
+		leftButton2 = findViewById(R.id.leftimg2);
+		leftButton3 = findViewById(R.id.leftimg3);
+		leftButton4 = findViewById(R.id.leftimg4);
+		leftButton5 = findViewById(R.id.leftimg5);
+		rightButton1 = findViewById(R.id.rightimg1);
+		rightButton2 = findViewById(R.id.rightimg2);
+		rightButton3 = findViewById(R.id.rightimg3);
+		rightButton4 = findViewById(R.id.rightimg4);
+		rightButton5 = findViewById(R.id.rightimg5);
+		rightText1 = findViewById(R.id.righttxt1);
+		rightText2 = findViewById(R.id.righttxt2);
+		rightText3 = findViewById(R.id.righttxt3);
+		rightText4 = findViewById(R.id.righttxt4);
+		rightText5 = findViewById(R.id.righttxt5);
+		likeText = findViewById(R.id.txtlike);
+		dislikeText = findViewById(R.id.txtdislike);
+		titleText = findViewById(R.id.txttitle);
+		rateLevelImage = findViewById(R.id.rate_level);
 
 
 		/* adview */
@@ -117,14 +117,14 @@ public class MatchPair extends j_2 {
 		likeText.setText("" + prefs.getInt("LIKE", 0));
 		dislikeText.setText("" + prefs.getInt("DISLIKE", 0));
 
-		// Expects the extras that PairLevel.btnClick attaches. With no extras, Bs is null and the
-		// next line throws.
-		Bundle Bs = getIntent().getExtras();
-		titleText.setText(Bs.getString("Title"));
-		imageTitles = Bs.getStringArray("ImgTitle");
-		Bs.getStringArray("Speech");
-		rightImageIds = Bs.getIntArray("RightImage");
-		leftImageIds = Bs.getIntArray("LeftImage");
+		// Expects the extras that PairLevel.btnClick attaches. With no extras, getExtras() gives
+		// null and the next line throws.
+		Bundle extras = getIntent().getExtras();
+		titleText.setText(extras.getString("Title"));
+		imageTitles = extras.getStringArray("ImgTitle");
+		extras.getStringArray("Speech");
+		rightImageIds = extras.getIntArray("RightImage");
+		leftImageIds = extras.getIntArray("LeftImage");
 
 		items = new ArrayList<LevelRecord>();
 		itemGroups = new ArrayList<List<LevelRecord>>();
@@ -146,23 +146,22 @@ public class MatchPair extends j_2 {
 
 		}
 
-		List<LevelRecord> lsp = items;
 		int size = 5;
 
 		// Splits items into groups of five, with a shorter last group. For example, 12 items give
 		// [0,5), [5,10) and [10,12). The capacity (12/5 = 2) is only a sizing hint.
-		itemGroups = new ArrayList<List<LevelRecord>>(lsp.size() / size);
-		for (int i = 0; i < lsp.size(); i += size) {
+		itemGroups = new ArrayList<List<LevelRecord>>(items.size() / size);
+		for (int i = 0; i < items.size(); i += size) {
 			// subList returns views backed by items. Adding to or removing from items afterwards
 			// invalidates every group.
-			itemGroups.add(lsp.subList(i, i + size >= lsp.size() ? lsp.size() : i + size));
+			itemGroups.add(items.subList(i, i + size >= items.size() ? items.size() : i + size));
 		}
 		// levelIndex is static and keeps its value across launches. An index with no group ends in
 		// the caught exception, and the buttons keep their layout contents.
 		bindGroup(levelIndex);
 
-		MatchView mview = new MatchView(this, mainLayout);
-		mainLayout.addView(mview);
+		MatchView matchView = new MatchView(this, mainLayout);
+		mainLayout.addView(matchView);
 	}
 
 	/**
@@ -170,70 +169,68 @@ public class MatchPair extends j_2 {
 	 * on each side. Both buttons of a pair carry the same title.
 	 */
 	public static void bindGroup(int index) {
-		Integer[] lftOrder = null;
+		Integer[] leftOrder = null;
 		Integer[] rightOrder = null;
 		try {
-			lftOrder = new Integer[itemGroups.get(index).size()];
-			for (int i = 0; i < lftOrder.length; i++) {
-				lftOrder[i] = i;
+			leftOrder = new Integer[itemGroups.get(index).size()];
+			for (int i = 0; i < leftOrder.length; i++) {
+				leftOrder[i] = i;
 			}
-			// Arrays.asList writes through to the array, so the shuffle reorders lftOrder itself,
+			// Arrays.asList writes through to the array, so the shuffle reorders leftOrder itself,
 			// which is then indexed directly.
-			List<Integer> lftOrder1 = Arrays.asList(lftOrder);
-			Collections.shuffle(lftOrder1);
+			Collections.shuffle(Arrays.asList(leftOrder));
 
 			rightOrder = new Integer[itemGroups.get(index).size()];
 			for (int i = 0; i < rightOrder.length; i++) {
 				rightOrder[i] = i;
 			}
-			List<Integer> rightOrder2 = Arrays.asList(rightOrder);
-			Collections.shuffle(rightOrder2);
+			Collections.shuffle(Arrays.asList(rightOrder));
 
 			// Only indexes 0 to 4 have rows. Groups never hold more than five because the split
 			// size is 5.
 			for (int i = 0; i < itemGroups.get(index).size(); i++) {
-				List<LevelRecord> mvr = itemGroups.get(index);
+				List<LevelRecord> group = itemGroups.get(index);
 
 				if (i == 0) {
-					leftButton1.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
+					leftButton1.setBackgroundResource(group.get(leftOrder[i]).leftImage);
 
-					leftButton1.setText(mvr.get(lftOrder[i]).title);
-					rightButton1.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton1.setText(mvr.get(rightOrder[i]).title);
+					leftButton1.setText(group.get(leftOrder[i]).title);
+					rightButton1.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton1.setText(group.get(rightOrder[i]).title);
 
 					rightText1.setText(null);
 				}
 				if (i == 1) {
-					leftButton2.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
+					leftButton2.setBackgroundResource(group.get(leftOrder[i]).leftImage);
 
-					leftButton2.setText(mvr.get(lftOrder[i]).title);
-					rightButton2.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton2.setText(mvr.get(rightOrder[i]).title);
+					leftButton2.setText(group.get(leftOrder[i]).title);
+					rightButton2.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton2.setText(group.get(rightOrder[i]).title);
 
 					rightText2.setText(null);
 				}
 				if (i == 2) {
-					leftButton3.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
-					leftButton3.setText(mvr.get(lftOrder[i]).title);
-					rightButton3.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton3.setText(mvr.get(rightOrder[i]).title);
+					leftButton3.setBackgroundResource(group.get(leftOrder[i]).leftImage);
+					leftButton3.setText(group.get(leftOrder[i]).title);
+					rightButton3.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton3.setText(group.get(rightOrder[i]).title);
 
 
 					rightText3.setText(null);
 				}
 				if (i == 3) {
-					leftButton4.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
-					leftButton4.setText(mvr.get(lftOrder[i]).title);
-					rightButton4.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton4.setText(mvr.get(rightOrder[i]).title);
+					leftButton4.setBackgroundResource(group.get(leftOrder[i]).leftImage);
+					leftButton4.setText(group.get(leftOrder[i]).title);
+					rightButton4.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton4.setText(group.get(rightOrder[i]).title);
 
 					rightText4.setText(null);
 				}
 				if (i == 4) {
-					leftButton5.setBackgroundResource(mvr.get(lftOrder[i]).leftImage);
-					leftButton5.setText(mvr.get(lftOrder[i]).title);
-					rightButton5.setBackgroundResource(mvr.get(rightOrder[i]).rightImage);
-					rightButton5.setText(mvr.get(rightOrder[i]).title);
+					leftButton5.setBackgroundResource(group.get(leftOrder[i]).leftImage);
+					leftButton5.setText(group.get(leftOrder[i]).title);
+					rightButton5.setBackgroundResource(group.get(rightOrder[i]).rightImage);
+					rightButton5.setText(group.get(rightOrder[i]).title);
 					rightText5.setText(null);
 				}
 			}

@@ -3,6 +3,7 @@ package com.nortabex.marathivarnamala.poem;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.WindowManager;
 
 import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,9 +64,8 @@ public class PoemSongActivity extends j_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
-        // mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.poemsongactivity);
         recyclerView = findViewById(R.id.stryList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
@@ -77,11 +77,11 @@ public class PoemSongActivity extends j_2 {
 
         // Build the native ad loader
         Context applicationContext = getApplicationContext();
-        String string = getString(R.string.nativeads);
+        String nativeAdUnitId = getString(R.string.nativeads);
         m_2.f(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
         h00 adapterCreator = c1_2.e(adClient);
-        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, string, adapterCreator)
+        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, nativeAdUnitId, adapterCreator)
                 .d(applicationContext, false);
         try {
             loaderBuilder.E3(new z20(new PoemSongActivityAdRenderer(this)));

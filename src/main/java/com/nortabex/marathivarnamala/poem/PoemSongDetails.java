@@ -10,6 +10,7 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -51,11 +52,10 @@ public class PoemSongDetails extends j_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
-        // mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.poemsongdetails);
-        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adContainer = findViewById(R.id.adView_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
@@ -65,18 +65,18 @@ public class PoemSongDetails extends j_2 {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp
-        int i = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
-        adView.setAdSize(f_2.a(this, i));
+        int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        adView.setAdSize(f_2.a(this, adWidth));
         adView.a(adRequest);
         Bundle extras = getIntent().getExtras();
         // A missing "index" reads as 0. A value outside the list makes headings.get below throw.
         initialIndex = extras.getInt("index");
         currentIndex = extras.getInt("index");
 
-        pager = (ViewPager) findViewById(R.id.strypager);
-        prevButton = (Button) findViewById(R.id.btnpre);
-        nextButton = (Button) findViewById(R.id.btnnext);
-        pageCounter = (TextView) findViewById(R.id.txtcitem);
+        pager = findViewById(R.id.strypager);
+        prevButton = findViewById(R.id.btnpre);
+        nextButton = findViewById(R.id.btnnext);
+        pageCounter = findViewById(R.id.txtcitem);
 
         SongDatabaseHelper databaseHelper = new SongDatabaseHelper(getApplication());
         pageTexts = new ArrayList<>();
@@ -87,20 +87,20 @@ public class PoemSongDetails extends j_2 {
         // The "grid" extra carries PoemSongActivity's value, so the same 29 test picks the same
         // table there and here, also when the screen is restored in a new process.
         if (extras.getInt("grid") == 29) {
-            ArrayList<String> namesArraylist = new ArrayList<>();
+            ArrayList<String> texts = new ArrayList<>();
 
-            SQLiteDatabase gotidata = databaseHelper.getWritableDatabase();
+            SQLiteDatabase database = databaseHelper.getWritableDatabase();
             String query = "SELECT songdetail FROM poem";
             // The cursor is read from the first row to the last, then closed. An empty table leaves
             // the list empty.
-            Cursor cursor = gotidata.rawQuery(query, null);
+            Cursor cursor = database.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    namesArraylist.add(cursor.getString(0));
+                    texts.add(cursor.getString(0));
                 } while (cursor.moveToNext());
             }
             cursor.close();
-            pageTexts = namesArraylist;
+            pageTexts = texts;
             // Page i shows pageTexts[i] under headings[i], so both queries must return the same
             // items in the same order.
             headings = (ArrayList<String>) databaseHelper.getPoems();
@@ -108,18 +108,18 @@ public class PoemSongDetails extends j_2 {
             allNames = (ArrayList<String>) databaseHelper.getPoems();
 
         } else {
-            ArrayList<String> namesArraylist = new ArrayList<>();
+            ArrayList<String> texts = new ArrayList<>();
 
-            SQLiteDatabase gotidata = databaseHelper.getWritableDatabase();
+            SQLiteDatabase database = databaseHelper.getWritableDatabase();
             String query = "SELECT gostidetails FROM gosti";
-            Cursor cursor = gotidata.rawQuery(query, null);
+            Cursor cursor = database.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    namesArraylist.add(cursor.getString(0));
+                    texts.add(cursor.getString(0));
                 } while (cursor.moveToNext());
             }
             cursor.close();
-            pageTexts = namesArraylist;
+            pageTexts = texts;
             headings = (ArrayList<String>) databaseHelper.getGostis();
 
             allNames = (ArrayList<String>) databaseHelper.getGostis();
@@ -129,8 +129,8 @@ public class PoemSongDetails extends j_2 {
         // This counts heading rows, while the page listener counts pageTexts. The counter only
         // agrees when both lists have equal length.
         pageCount = allNames.size();
-        PoemPagerAdapter swipeAdapter = new PoemPagerAdapter(PoemSongDetails.this, pageTexts, headings);
-        pager.setAdapter(swipeAdapter);
+        PoemPagerAdapter pagerAdapter = new PoemPagerAdapter(this, pageTexts, headings);
+        pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(initialIndex);
 
         C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(initialIndex) + "</font>"));
@@ -214,11 +214,11 @@ public class PoemSongDetails extends j_2 {
             // Inflated without attaching, so the explicit addView below adds it exactly once.
             View itemView = layoutInflater.inflate(R.layout.poemsongdetailadapter, container, false);
 
-            TextView pageTextView = (TextView) itemView.findViewById(R.id.pageritem);
+            TextView pageTextView = itemView.findViewById(R.id.pageritem);
 
             pageTextView.setText(pageTexts.get(position));
 
-            ((ViewPager) container).addView(itemView);
+            container.addView(itemView);
             return itemView;
         }
 
@@ -227,7 +227,7 @@ public class PoemSongDetails extends j_2 {
          */
         @Override
         public void a(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((ScrollView) object);
+            container.removeView((ScrollView) object);
         }
     }
 }
