@@ -20,7 +20,7 @@ import com.nortabex.marathivarnamala.ganit.PadheActivity;
  * Letter or number grid of AlphabetsActivity. A tile opens the detail screen that
  * AlphabetsActivity.gridType stands for.
  */
-public class AlphabetGridAdapter extends RecyclerView.d_2 {
+public class AlphabetGridAdapter extends RecyclerView.Adapter {
     public String[] labels;
     public int[] icons;
     public AlphabetsActivity activity;
@@ -29,7 +29,7 @@ public class AlphabetGridAdapter extends RecyclerView.d_2 {
         this.labels = labels;
         this.icons = icons;
     }
-    public static class AlphabetGridHolder extends RecyclerView.z_2 {
+    public static class AlphabetGridHolder extends RecyclerView.ViewHolder {
         public TextView label;
         public ImageView icon;
 
@@ -41,23 +41,23 @@ public class AlphabetGridAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = f_2.b(parent, R.layout.griditemlist, parent, false);
         return new AlphabetGridHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         AlphabetGridHolder viewHolder = (AlphabetGridHolder) holder;
-        int currentPosition = viewHolder.e();
+        int currentPosition = viewHolder.getAdapterPosition();
         // icons is indexed the same way and must be at least as long as labels.
         viewHolder.label.setText(labels[currentPosition]);
         viewHolder.icon.setImageResource(icons[currentPosition]);
-        viewHolder.a.setOnClickListener(new AlphabetItemClickListener(this, currentPosition));
+        viewHolder.itemView.setOnClickListener(new AlphabetItemClickListener(this, currentPosition));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Tile count follows labels, which must be non-null.
         return labels.length;
     }

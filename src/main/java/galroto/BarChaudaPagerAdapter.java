@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Pager with one colored card per index, filled from marathiTexts and englishTexts; englishTexts
  * must be at least as long as marathiTexts.
  */
-public class BarChaudaPagerAdapter extends j1.a_2 {
+public class BarChaudaPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public LayoutInflater inflater;
     public ArrayList<String> marathiTexts;
     public ArrayList<String> englishTexts;
@@ -30,26 +30,26 @@ public class BarChaudaPagerAdapter extends j1.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The root of R.layout.daysadapter must be a CardView, or this cast fails.
         container.removeView((CardView) object);
     }
 
     /* Returns total pages */
     @Override
-    public int b() {
+    public int getCount() {
         // Page count follows marathiTexts alone; null gives zero pages.
         return marathiTexts == null ? 0 : marathiTexts.size();
     }
 
     /* Identify if view and object keys are from same object */
     @Override
-    public boolean d(View v, Object o) {
+    public boolean isViewFromObject(View v, Object o) {
         return v == o;
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         String[] colors = {"#b5173f", "#029de0", "#6a2a7e", "#a90a6c", "#39752d", "#f5a00f", "#3f87b9", "#f78e1c", "#6a2a7e", "#a90a6c", "#39752d", "#0000A0", "#254117", "#493D26"};
         // The 14 colors cycle by page: page 15 uses colors[1].
         int color = Color.parseColor(colors[position % colors.length]);

@@ -15,7 +15,7 @@ import com.nortabex.marathivarnamala.alphabets.DaysDetails;
 /**
  * Pager with one colored card per entry of names; only the marathitex view is filled.
  */
-public class DaysPagerAdapter extends j1.a_2 {
+public class DaysPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public LayoutInflater inflater;
 
     public String names[];
@@ -27,26 +27,26 @@ public class DaysPagerAdapter extends j1.a_2 {
 
     /* Destroy the item from the container */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The root of R.layout.daysadapter must be a CardView, or this cast fails.
         container.removeView((CardView) object);
     }
 
     /* Returns total pages */
     @Override
-    public int b() {
+    public int getCount() {
         // Null names gives zero pages.
         return names == null ? 0 : names.length;
     }
 
     /* Identify if view and object keys are from same object */
     @Override
-    public boolean d(View v, Object o) {
+    public boolean isViewFromObject(View v, Object o) {
         return v == o;
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         String colors[] = {"#b5173f", "#029de0", "#6a2a7e", "#a90a6c", "#39752d", "#f5a00f", "#3f87b9", "#f78e1c", "#6a2a7e", "#a90a6c", "#39752d", "#0000A0", "#254117", "#493D26"};
         // The 14 colors repeat: page 14 wraps to colors[0], page 20 to colors[6].
         int color = Color.parseColor(colors[position % colors.length]);

@@ -23,7 +23,7 @@ import com.nortabex.marathivarnamala.utils.wordDetail;
  * Grid whose tiles open LearnActivity, wordDetail or PictureDetails. From the second click on, a
  * click with an ad held goes through the interstitial ad first.
  */
-public class LearnGridAdapter extends RecyclerView.d_2 {
+public class LearnGridAdapter extends RecyclerView.Adapter {
     public String[] names;
     public int[] images;
     public k2.a_2 interstitialAd;
@@ -32,15 +32,15 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
      * Last clicked tile, read by LearnAdCallback.d; openActivityForPosition sets it back to 0.
      */
     public int selectedPosition = 0;
-    public e.j_2 activity;
-    public LearnGridAdapter(e.j_2 activity, String[] names, int[] images) {
+    public androidx.appcompat.app.AppCompatActivity activity;
+    public LearnGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] names, int[] images) {
         this.activity = activity;
         this.names = names;
         this.images = images;
         // Starts the first ad load as soon as the adapter is built.
         loadInterstitialAd();
     }
-    public static class LearnGridHolder extends RecyclerView.z_2 {
+    public static class LearnGridHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
         public LearnGridHolder(View itemView) {
@@ -51,23 +51,23 @@ public class LearnGridAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
         return new LearnGridHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         LearnGridHolder viewHolder = (LearnGridHolder) holder;
-        // The index comes from the holder's e(), not the position argument. images needs an entry
+        // The index comes from the holder's getAdapterPosition(), not the position argument. images needs an entry
         // for every index below names.length.
-        int currentPosition = viewHolder.e();
+        int currentPosition = viewHolder.getAdapterPosition();
         viewHolder.image.setImageResource(images[currentPosition]);
-        viewHolder.a.setOnClickListener(new GridItemClickListener(this, currentPosition));
+        viewHolder.itemView.setOnClickListener(new GridItemClickListener(this, currentPosition));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Tile count follows names, which must be non-null.
         return names.length;
     }

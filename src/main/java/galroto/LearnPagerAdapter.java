@@ -15,7 +15,7 @@ import com.nortabex.marathivarnamala.R;
  * Pager of images with captions; tapping an image plays the sound at the same index. captions and
  * sounds must be at least as long as images.
  */
-public class LearnPagerAdapter extends j1.a_2 {
+public class LearnPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public LayoutInflater inflater;
     public int[] images;
     public MediaPlayer player;
@@ -32,24 +32,24 @@ public class LearnPagerAdapter extends j1.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The root of R.layout.learnadapter must be a LinearLayout, both here and in d.
         container.removeView((LinearLayout) object);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // images must be non-null; there is no zero fallback.
         return images.length;
     }
 
     @Override
-    public boolean d(View v, Object o) {
+    public boolean isViewFromObject(View v, Object o) {
         return v == ((LinearLayout) o);
     }
 
     @Override
-    public Object c(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         View view = inflater.inflate(R.layout.learnadapter, container, false);
         ImageView img = view.findViewById(R.id.Fullimage);
         img.setImageResource(images[position]);

@@ -27,10 +27,10 @@ import com.nortabex.marathivarnamala.utils.VarnamalaCommonActivity;
  * Main menu grid. A click plays the tile's sound, then opens its screen through launchActivity,
  * and on every third click an ad may come first.
  */
-public class MainMenuAdapter extends RecyclerView.d_2 {
+public class MainMenuAdapter extends RecyclerView.Adapter {
     public int[] imageIds;
     public String[] titles;
-    public e.j_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public k2.a_2 interstitialAd;
     public MediaPlayer player;
     public int clickCount;
@@ -51,7 +51,7 @@ public class MainMenuAdapter extends RecyclerView.d_2 {
      */
     public int selectedPosition = 0;
 
-    public MainMenuAdapter(e.j_2 activity, int[] imageIds, String[] titles) {
+    public MainMenuAdapter(androidx.appcompat.app.AppCompatActivity activity, int[] imageIds, String[] titles) {
         this.activity = activity;
         this.imageIds = imageIds;
         this.titles = titles;
@@ -60,7 +60,7 @@ public class MainMenuAdapter extends RecyclerView.d_2 {
         loadInterstitialAd();
     }
 
-    public static class MainMenuHolder extends RecyclerView.z_2 {
+    public static class MainMenuHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
 
@@ -72,24 +72,24 @@ public class MainMenuAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = f_2.b(parent, R.layout.mainadapter, parent, false);
         return new MainMenuHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         MainMenuHolder viewHolder = (MainMenuHolder) holder;
-        int currentPosition = viewHolder.e();
+        int currentPosition = viewHolder.getAdapterPosition();
         // imageIds is indexed the same way and must be at least as long as titles.
         viewHolder.image.setImageResource(imageIds[currentPosition]);
         viewHolder.title.setText(titles[currentPosition]);
 
-        viewHolder.a.setOnClickListener(new MainItemClickListener(this, currentPosition));
+        viewHolder.itemView.setOnClickListener(new MainItemClickListener(this, currentPosition));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Tile count follows titles; null gives an empty grid.
         return titles == null ? 0 : titles.length;
     }

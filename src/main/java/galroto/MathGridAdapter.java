@@ -21,9 +21,9 @@ import com.nortabex.marathivarnamala.ganit.OrderActivity;
  * Grid of math tiles. images sets the tile count, and titles must be at least as long. Every third
  * click may show the interstitial first.
  */
-public class MathGridAdapter extends RecyclerView.d_2 {
+public class MathGridAdapter extends RecyclerView.Adapter {
 
-    public static class MathGridHolder extends RecyclerView.z_2 {
+    public static class MathGridHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
 
@@ -42,8 +42,8 @@ public class MathGridAdapter extends RecyclerView.d_2 {
      * Last clicked tile, read by MathAdCallback.d and f; launchItem resets it to 0.
      */
     public int selectedPosition = 0;
-    public e.j_2 activity;
-    public MathGridAdapter(e.j_2 activity, String[] titles, int[] images) {
+    public androidx.appcompat.app.AppCompatActivity activity;
+    public MathGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] titles, int[] images) {
         this.activity = activity;
         this.titles = titles;
         this.images = images;
@@ -52,15 +52,15 @@ public class MathGridAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
         return new MathGridHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.z_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MathGridHolder viewHolder = (MathGridHolder) holder;
-        int currentPosition = viewHolder.e();
+        int currentPosition = viewHolder.getAdapterPosition();
 
         // The title is hidden but still filled, so titles must still cover every index.
         viewHolder.title.setVisibility(View.INVISIBLE);
@@ -69,11 +69,11 @@ public class MathGridAdapter extends RecyclerView.d_2 {
 
         viewHolder.image.setImageResource(images[currentPosition]);
 
-        viewHolder.a.setOnClickListener(new MathItemClickListener(this, currentPosition));
+        viewHolder.itemView.setOnClickListener(new MathItemClickListener(this, currentPosition));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Null images gives an empty grid.
         return images == null ? 0 : images.length;
     }

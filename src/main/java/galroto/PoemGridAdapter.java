@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * The list of poem or story titles. A tap opens PoemSongDetails at that item.
  */
-public class PoemGridAdapter extends RecyclerView.d_2 {
+public class PoemGridAdapter extends RecyclerView.Adapter {
     public PoemSongActivity activity;
     public ArrayList<String> titles;
 
@@ -25,7 +25,7 @@ public class PoemGridAdapter extends RecyclerView.d_2 {
         this.titles = titles;
     }
 
-    public static class PoemHolder extends RecyclerView.z_2 {
+    public static class PoemHolder extends RecyclerView.ViewHolder {
         public TextView title;
 
         public PoemHolder(View itemView) {
@@ -35,16 +35,16 @@ public class PoemGridAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = f_2.b(parent, android.R.layout.simple_list_item_1, parent, false);
         return new PoemHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.z_2 holder, int position) {
-        final int itemPosition = holder.e();
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final int itemPosition = holder.getAdapterPosition();
         ((PoemHolder) holder).title.setText(titles.get(itemPosition));
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(activity, PoemSongDetails.class);
@@ -56,7 +56,7 @@ public class PoemGridAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.size();
     }
 }

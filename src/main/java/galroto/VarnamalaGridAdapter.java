@@ -23,7 +23,7 @@ import com.nortabex.marathivarnamala.utils.wordDetail;
  * The three rows of VarnamalaCommonActivity: learn opens AlphabetsActivity, find-word wordDetail
  * and find-picture PictureDetails. Every second click may go through the interstitial ad first.
  */
-public class VarnamalaGridAdapter extends RecyclerView.d_2 {
+public class VarnamalaGridAdapter extends RecyclerView.Adapter {
     public String[] names;
     public int[] images;
     public k2.a_2 interstitialAd;
@@ -32,15 +32,15 @@ public class VarnamalaGridAdapter extends RecyclerView.d_2 {
      * Last clicked row, read by NumberAdCallback.d; launchItem sets it back to 0.
      */
     public int selectedPosition = 0;
-    public e.j_2 activity;
-    public VarnamalaGridAdapter(e.j_2 activity, String[] names, int[] images) {
+    public androidx.appcompat.app.AppCompatActivity activity;
+    public VarnamalaGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] names, int[] images) {
         this.activity = activity;
         this.names = names;
         this.images = images;
         // Starts the first ad load as soon as the adapter is built.
         loadInterstitialAd();
     }
-    public static class VarnamalaGridHolder extends RecyclerView.z_2 {
+    public static class VarnamalaGridHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
 
@@ -52,23 +52,23 @@ public class VarnamalaGridAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
         return new VarnamalaGridHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         VarnamalaGridHolder viewHolder = (VarnamalaGridHolder) holder;
-        int currentPosition = viewHolder.e();
+        int currentPosition = viewHolder.getAdapterPosition();
         // images is indexed the same way and must be at least as long as names.
         viewHolder.image.setImageResource(images[currentPosition]);
         viewHolder.title.setText(names[currentPosition]);
-        viewHolder.a.setOnClickListener(new VarnamalaItemClickListener(this, currentPosition));
+        viewHolder.itemView.setOnClickListener(new VarnamalaItemClickListener(this, currentPosition));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count follows names, which must be non-null.
         return names.length;
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * The poems and stories database shipped in assets/databases. Titles come back in row order, the
  * same order in which PoemSongDetails reads the texts.
  */
-public class SongDatabaseHelper extends d5.a_2 {
+public class SongDatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     public SongDatabaseHelper(Application application) {
         super(application, "songdb.db", null, 1);

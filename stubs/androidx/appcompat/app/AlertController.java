@@ -8,28 +8,28 @@ import android.view.View;
 public class AlertController {
 
     /** What a builder collects before the dialog is made. */
-    public static class b_2 {
-        public final Context a;
-        public int c;
-        public CharSequence e;
-        public CharSequence g;
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
-        public CharSequence j;
-        public DialogInterface.OnClickListener k;
-        public View view;
+    public static class AlertParams {
+        public final Context mContext;
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public View mView;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
 
         public void apply(android.app.AlertDialog dialog) {
-            dialog.setIcon(c);
-            dialog.setTitle(e);
-            dialog.setMessage(g);
-            dialog.setButton(DialogInterface.BUTTON_POSITIVE, h, i);
-            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, j, k);
-            dialog.setView(view);
+            dialog.setIcon(mIconId);
+            dialog.setTitle(mTitle);
+            dialog.setMessage(mMessage);
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, mPositiveButtonText, mPositiveButtonListener);
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mNegativeButtonText, mNegativeButtonListener);
+            dialog.setView(mView);
         }
     }
 }

@@ -11,20 +11,20 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public final AlertController.b_2 a;
+        public final AlertController.AlertParams params;
 
         public Builder(Context context) {
-            a = new AlertController.b_2(context);
+            params = new AlertController.AlertParams(context);
         }
 
         public Builder setView(View view) {
-            a.view = view;
+            params.mView = view;
             return this;
         }
 
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(a.a);
-            a.apply(dialog);
+            AlertDialog dialog = new AlertDialog(params.mContext);
+            params.apply(dialog);
             return dialog;
         }
     }

@@ -20,7 +20,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerSlide(View drawer, float offset);
     }
 
-    public List<DrawerListener> A;
+    public List<DrawerListener> listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,13 +38,13 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer on the gravity's side is open. */
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     /** Closes the drawer on the gravity's side. */
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         setDrawerOpen(findDrawer(gravity), false);
     }
 
@@ -57,8 +57,8 @@ public class DrawerLayout extends FrameLayout {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (A != null) {
-            for (DrawerListener listener : A) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerSlide(drawer, open ? 1f : 0f);
             }
         }

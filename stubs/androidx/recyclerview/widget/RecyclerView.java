@@ -14,32 +14,32 @@ import android.widget.ScrollView;
  */
 public class RecyclerView extends ScrollView {
 
-    /** The items to show: a() counts them, e() makes a holder, d() fills it for a position. */
-    public abstract static class d_2 {
-        public abstract int a();
+    /** The items to show: getItemCount() counts them, onCreateViewHolder() makes a holder, onBindViewHolder() fills it for a position. */
+    public abstract static class Adapter {
+        public abstract int getItemCount();
 
-        public abstract z_2 e(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void d(z_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
 
-    /** Holds one item's view (a) and the position it shows (e()). */
-    public abstract static class z_2 {
-        public final View a;
+    /** Holds one item's view (itemView) and the position it shows (getAdapterPosition()). */
+    public abstract static class ViewHolder {
+        public final View itemView;
         public int position = -1;
 
-        public z_2(View itemView) {
-            a = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
 
-        public int e() {
+        public int getAdapterPosition() {
             return position;
         }
     }
 
     public final LinearLayout rows;
     public LinearLayoutManager layoutManager;
-    public d_2 adapter;
+    public Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,7 +53,7 @@ public class RecyclerView extends ScrollView {
         showItems();
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         showItems();
     }
@@ -69,20 +69,20 @@ public class RecyclerView extends ScrollView {
         }
         int columns = layoutManager.columns();
         LinearLayout row = null;
-        for (int position = 0; position < adapter.a(); position++) {
+        for (int position = 0; position < adapter.getItemCount(); position++) {
             if (position % columns == 0) {
                 row = new LinearLayout(getContext());
                 rows.addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
-            z_2 holder = adapter.e(this, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
-            adapter.d(holder, position);
-            LinearLayout.LayoutParams cell = new LinearLayout.LayoutParams(0, holder.a.getLayoutParams().height, 1f);
-            if (holder.a.getLayoutParams() instanceof MarginLayoutParams) {
-                MarginLayoutParams margins = (MarginLayoutParams) holder.a.getLayoutParams();
+            adapter.onBindViewHolder(holder, position);
+            LinearLayout.LayoutParams cell = new LinearLayout.LayoutParams(0, holder.itemView.getLayoutParams().height, 1f);
+            if (holder.itemView.getLayoutParams() instanceof MarginLayoutParams) {
+                MarginLayoutParams margins = (MarginLayoutParams) holder.itemView.getLayoutParams();
                 cell.setMargins(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin);
             }
-            row.addView(holder.a, cell);
+            row.addView(holder.itemView, cell);
         }
     }
 }

@@ -5,22 +5,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import j1.a_2;
-
 /** Shows the adapter's page for the current item; setCurrentItem moves to another page. */
 public class ViewPager extends FrameLayout {
 
-    /** Told of page changes: c(position) when another page is selected. */
-    public interface h_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    /** Told of page changes: onPageSelected(position) when another page is selected. */
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
-    public a_2 adapter;
-    public h_2 listener;
+    public PagerAdapter adapter;
+    public OnPageChangeListener listener;
     public int currentItem;
     /** What the adapter returned for the page shown, or null when none is. */
     public Object currentPage;
@@ -29,14 +27,14 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         removePage();
         this.adapter = adapter;
         currentItem = 0;
         showPage();
     }
 
-    public a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -46,7 +44,7 @@ public class ViewPager extends FrameLayout {
 
     /** Moves to the item, kept within the adapter's pages, and tells the listener if it changed. */
     public void setCurrentItem(int item) {
-        int count = adapter == null ? 0 : adapter.b();
+        int count = adapter == null ? 0 : adapter.getCount();
         item = Math.max(0, Math.min(item, count - 1));
         if (item == currentItem && currentPage != null) {
             return;
@@ -55,24 +53,24 @@ public class ViewPager extends FrameLayout {
         currentItem = item;
         showPage();
         if (listener != null) {
-            listener.c(item);
+            listener.onPageSelected(item);
         }
     }
 
-    public void setOnPageChangeListener(h_2 listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
     public void removePage() {
         if (currentPage != null) {
-            adapter.a(this, currentItem, currentPage);
+            adapter.destroyItem(this, currentItem, currentPage);
             currentPage = null;
         }
     }
 
     public void showPage() {
-        if (adapter != null && currentItem < adapter.b()) {
-            currentPage = adapter.c(this, currentItem);
+        if (adapter != null && currentItem < adapter.getCount()) {
+            currentPage = adapter.instantiateItem(this, currentItem);
         }
     }
 }

@@ -13,13 +13,13 @@ import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.ganit.GanitNumberActivity;
 import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists topics. Opening an item may first show an interstitial ad, and the item opens after that
  * ad is dismissed.
  */
-public class MathTopicAdapter extends RecyclerView.d_2 {
+public class MathTopicAdapter extends RecyclerView.Adapter {
     public String[] items;
     public k2.a_2 interstitialAd;
 
@@ -29,10 +29,10 @@ public class MathTopicAdapter extends RecyclerView.d_2 {
      * Set on click and reset to 0 after each open.
      */
     public int selectedPosition = 0;
-    public j_2 activity;
+    public AppCompatActivity activity;
 
 
-    public MathTopicAdapter(j_2 activity, String[] items, int[] icons) {
+    public MathTopicAdapter(AppCompatActivity activity, String[] items, int[] icons) {
         this.activity = activity;
         this.items = items;
         this.icons = icons;
@@ -42,7 +42,7 @@ public class MathTopicAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflate the item layout
         View view = com.google.android.material.datepicker.f_2.b(parent, R.layout.mathoperationadapter, parent, false);
         return new ItemViewHolder(view);
@@ -50,8 +50,8 @@ public class MathTopicAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void d(RecyclerView.z_2 holder, int position) {
-        int actualPosition = holder.e();
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int actualPosition = holder.getAdapterPosition();
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
 
         // Bind data based on position and set listeners
@@ -61,7 +61,7 @@ public class MathTopicAdapter extends RecyclerView.d_2 {
         itemViewHolder.imageView.setImageResource(icons[actualPosition]);
 
         // A new listener is made on every bind and keeps the position read at bind time.
-        itemViewHolder.a.setOnClickListener(new ItemClickListener(this, actualPosition));
+        itemViewHolder.itemView.setOnClickListener(new ItemClickListener(this, actualPosition));
     }
 
     public static void openNumberActivity(MathTopicAdapter adapter, int position) {
@@ -101,12 +101,12 @@ public class MathTopicAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null items array gives a count of 0.
         return items == null ? 0 : items.length;
     }
 
-    public class ItemViewHolder extends RecyclerView.z_2 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
         public ImageView imageView;
         public ItemViewHolder(View view) {

@@ -3,7 +3,7 @@ package ui.ads;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-public class MarathiDatabaseHelper extends d5.a_2 {
+public class MarathiDatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
     public SQLiteDatabase database;
 
     public MarathiDatabaseHelper(Context context) {

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -24,7 +24,7 @@ import ads.MainNativeAdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -62,7 +62,7 @@ import z1.i_2;
  * Home screen with a two-column category grid, a navigation drawer, a native ad loaded on start,
  * and a banner reused inside the exit dialog.
  */
-public class MainActivity extends j_2 implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public RecyclerView recyclerView;
     public String[] titles;
@@ -76,11 +76,11 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
      * this activity; No leaves the dialog and asks the banner for a fresh ad.
      */
     public final void showExitDialog() {
-        b_2.a_2 exit_dai_li = new b_2.a_2(this);
-        AlertController.b_2 params = exit_dai_li.a;
-        params.e = params.a.getText(R.string.app_name);
-        params.c = R.mipmap.ic_launcher;
-        params.g = "तुम्हाला अँप्लिकेशन बंद करायचे आहे का ?";
+        AlertDialog.Builder exit_dai_li = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = exit_dai_li.params;
+        params.mTitle = params.mContext.getText(R.string.app_name);
+        params.mIconId = R.mipmap.ic_launcher;
+        params.mMessage = "तुम्हाला अँप्लिकेशन बंद करायचे आहे का ?";
 
 
         DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
@@ -91,8 +91,8 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             }
         };
 
-        params.h = "होय";
-        params.i = exitListener;
+        params.mPositiveButtonText = "होय";
+        params.mPositiveButtonListener = exitListener;
 
         // The banner is shown only once it exists. A View can have a single parent, so it must
         // leave any earlier dialog before b attaches it here.
@@ -101,7 +101,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             if (adView.getParent() != null) {
                 ((ViewGroup) adView.getParent()).removeAllViews();
             }
-            exit_dai_li.b(adView);
+            exit_dai_li.setView(adView);
         }
 
         // Choosing No keeps the app open and issues a new load request on the same banner.
@@ -112,11 +112,11 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                 adView.a(new z1.e_2(new z1.e_2.a_2()));
             }
         };
-        params.j = "नाही";
-        params.k = d;
+        params.mNegativeButtonText = "नाही";
+        params.mNegativeButtonListener = d;
 
 
-        exit_dai_li.a().show();
+        exit_dai_li.create().show();
     }
 
     public static final int DEFAULT_INDEX = 0;
@@ -149,7 +149,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         toolbar = findViewById(R.id.toolbar);
 
         toolbar.setTitle("मराठी वर्णमाला");
-        B().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         p2_2.b().c(this, null, null);
 
         Context context = getApplicationContext();
@@ -260,25 +260,25 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
 
         drawerLayout = findViewById(R.id.draw);
-        e.c_2 actionBarDrawerToggle = new e.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        androidx.appcompat.app.ActionBarDrawerToggle actionBarDrawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // registers the toggle as a drawer listener, then syncs its indicator with the drawer state
-        if (drawerLayout.A == null) {
-            drawerLayout.A = new ArrayList<>();
+        if (drawerLayout.listeners == null) {
+            drawerLayout.listeners = new ArrayList<>();
         }
-        drawerLayout.A.add(actionBarDrawerToggle);
+        drawerLayout.listeners.add(actionBarDrawerToggle);
         // Puts the indicator at 1.0 when the start drawer is open and 0.0 when closed, with the
         // matching content description.
-        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(GravityCompat.START) ? 1.0F : 0.0F);
-        g.e_2 arrowDrawable = actionBarDrawerToggle.c;
-        int contentDescription = actionBarDrawerToggle.b.n(GravityCompat.START)
-                ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
+        actionBarDrawerToggle.setPosition(actionBarDrawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
+        androidx.appcompat.graphics.drawable.DrawerArrowDrawable arrowDrawable = actionBarDrawerToggle.arrowDrawable;
+        int contentDescription = actionBarDrawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START)
+                ? actionBarDrawerToggle.closeDrawerContentDescRes : actionBarDrawerToggle.openDrawerContentDescRes;
         // Setting f after the warning keeps it from being logged again.
-        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.b()) {
+        if (!actionBarDrawerToggle.warnedForDisplayHomeAsUp && !actionBarDrawerToggle.indicator.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            actionBarDrawerToggle.f = true;
+            actionBarDrawerToggle.warnedForDisplayHomeAsUp = true;
         }
-        actionBarDrawerToggle.a.a(arrowDrawable, contentDescription);
+        actionBarDrawerToggle.indicator.setActionBarUpIndicator(arrowDrawable, contentDescription);
 
 
 
@@ -302,8 +302,8 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     @Override
     public void onBackPressed() {
         // Back first closes an open start drawer; only with the drawer closed does it ask to exit.
-        if (drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START); }
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START); }
         else {
             showExitDialog();
         }

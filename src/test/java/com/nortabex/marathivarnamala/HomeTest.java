@@ -188,7 +188,7 @@ public class HomeTest {
         MainActivity activity = start();
         activity.drawerLayout.openDrawer(GravityCompat.START);
         activity.onBackPressed();
-        assertFalse(activity.drawerLayout.n(GravityCompat.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         activity.onBackPressed();

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 public class NavigationView extends FrameLayout {
 
     /** Listener for the drawer's menu items (the app's drawer has no items to select). */
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
     }
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
     }
 }

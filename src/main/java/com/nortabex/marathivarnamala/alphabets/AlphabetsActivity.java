@@ -16,7 +16,7 @@ import ads.BackgroundAdLoader;
 
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -51,7 +51,7 @@ import z1.d_2;
  * Shows one letter or number grid in three columns, chosen by the grid extra, with a native ad
  * loaded on start.
  */
-public class AlphabetsActivity extends j_2 {
+public class AlphabetsActivity extends AppCompatActivity {
     public Display display;
     /**
      * Static, so the value set by the most recently created instance is the one every instance
@@ -184,7 +184,7 @@ public class AlphabetsActivity extends j_2 {
         gridType = mm.getInt("grid");
 
         // A gridType outside 0 to 6 throws here, before the switch is reached.
-        C().r(gridTitles[gridType]);
+        getSupportActionBar().setTitle(gridTitles[gridType]);
 
 
         recyclerView = (RecyclerView) findViewById(R.id.rv);

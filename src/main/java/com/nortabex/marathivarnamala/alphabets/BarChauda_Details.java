@@ -21,7 +21,7 @@ import ui.ads.BarChaudaAdFailedListener;
 import ui.ads.BarChaudaNativeAdListener;
 import ui.ads.MarathiDatabaseHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -55,7 +55,7 @@ import z1.d_2;
  * Shows the paired Marathi and English entries of one category. grid selects the title and table,
  * and position selects the category within that table.
  */
-public class BarChauda_Details extends j_2 {
+public class BarChauda_Details extends AppCompatActivity {
     public static final int defaultGrid;
     /**
      * Indexed by the "grid" extra, so the array needs an entry at every grid value this screen is
@@ -228,9 +228,9 @@ public class BarChauda_Details extends j_2 {
             @Override
             public void onClick(View v) {
                 int next = viewPager.getCurrentItem() + 1;
-                // Clamps against the value the adapter's b() returns. For example, with b() = 5
+                // Clamps against the value the adapter's getCount() returns. For example, with getCount() = 5
                 // and the current item 4, next becomes 5 and is lowered back to 4.
-                if (next >= viewPager.getAdapter().b()) {
+                if (next >= viewPager.getAdapter().getCount()) {
                     next -= 1;
                 }
 
@@ -240,19 +240,19 @@ public class BarChauda_Details extends j_2 {
 
         // Every callback is empty, so page changes here have no side effects beyond the pager's
         // own.
-        ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         };
         viewPager.setOnPageChangeListener(pageChangeListener);

@@ -19,7 +19,7 @@ import galroto.DaysPagerAdapter;
 import ui.ads.DaysAdFailedListener;
 import ui.ads.DaysNativeAdListener;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -51,7 +51,7 @@ import z1.d_2;
  * Shows a fixed list of week days or month names and plays one audio clip per page. rawIds must
  * line up index for index with the names given to the adapter.
  */
-public class DaysDetails extends j_2 {
+public class DaysDetails extends AppCompatActivity {
     public static final int defaultGrid;
     /**
      * Indexed by the "grid" extra. Only 8, 9 and 10 have a title and a matching branch below.
@@ -193,9 +193,9 @@ public class DaysDetails extends j_2 {
             public void onClick(View v) {
                 int next = viewPager.getCurrentItem() + 1;
 
-                // Clamps against the value the adapter's b() returns. For example, with b() = 7
+                // Clamps against the value the adapter's getCount() returns. For example, with getCount() = 7
                 // and the current item 6, next is lowered from 7 back to 6.
-                if (next >= viewPager.getAdapter().b()) {
+                if (next >= viewPager.getAdapter().getCount()) {
                     next -= 1;
                 }
 
@@ -203,9 +203,9 @@ public class DaysDetails extends j_2 {
             }
         });
 
-        ViewPager.h_2 listener = new ViewPager.h_2() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Releases the previous player before creating the next one, so only one clip
                 // sounds at a time and its native resources are returned.
                 if (mediaPlayer != null) {
@@ -218,11 +218,11 @@ public class DaysDetails extends j_2 {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         };
         viewPager.setOnPageChangeListener(listener);

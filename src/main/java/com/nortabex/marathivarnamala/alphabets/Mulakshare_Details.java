@@ -30,7 +30,7 @@ import android.widget.ViewSwitcher;
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import z1.e_2;
 import z1.f_2;
@@ -41,7 +41,7 @@ import ui.ads.DrawingView;
  * Screen for one letter of the chosen set. Swipes or buttons step through the picture, name and
  * sound, and the check box switches to a tracing mode over a large copy of the letter.
  */
-public class Mulakshare_Details extends j_2 implements
+public class Mulakshare_Details extends AppCompatActivity implements
         ViewSwitcher.ViewFactory, View.OnClickListener, View.OnTouchListener, Animation.AnimationListener {
 
     public ImageSwitcher imageSwitcher;
@@ -77,7 +77,7 @@ public class Mulakshare_Details extends j_2 implements
 
     @Override
     public void onBackPressed() {
-        m.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.ads.GanitNativeAdListener;
 import adhelpers.AdLoadErrors;
 import adhelpers.AdLoadScheduler;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -56,7 +56,7 @@ import z1.d_2;
  * Shows a grid of twenty numbers for the chosen operation and number range, with a native ad and a
  * list interstitial.
  */
-public class GanitNumberActivity extends j_2 {
+public class GanitNumberActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public String[] items;
 
@@ -149,20 +149,20 @@ public class GanitNumberActivity extends j_2 {
         itemPosition = extra.getInt("itempos");
         gridPosition = extra.getInt("gridpos");
 
-        C().l(new ColorDrawable(Color.parseColor("#AE063F")));
-        C().n(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#AE063F")));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Values outside 0 to 3 leave the action bar title unchanged.
         if (gridPosition == 0) {
-            C().r("बेरीज ");
+            getSupportActionBar().setTitle("बेरीज ");
         } else if (gridPosition == 1) {
 
-            C().r("वजाबाकी ");
+            getSupportActionBar().setTitle("वजाबाकी ");
         } else if (gridPosition == 2) {
 
-            C().r("गुणाकार ");
+            getSupportActionBar().setTitle("गुणाकार ");
         } else if (gridPosition == 3) {
 
-            C().r("भागाकार  ");
+            getSupportActionBar().setTitle("भागाकार  ");
         }
 
         try {
@@ -198,7 +198,7 @@ public class GanitNumberActivity extends j_2 {
 
     }
 
-    public class GridViewHolder extends RecyclerView.z_2 {
+    public class GridViewHolder extends RecyclerView.ViewHolder {
 
         public TextView textView;
         public ImageView imageView;
@@ -216,12 +216,12 @@ public class GanitNumberActivity extends j_2 {
      * Adapter for the number grid. It also holds the interstitial, which starts loading as soon as
      * the adapter is created.
      */
-    public class AdClickState extends RecyclerView.d_2 {
+    public class AdClickState extends RecyclerView.Adapter {
 
         public k2.a_2 interstitialAd;
         public String[] labels;
         public int[] images;
-        public j_2 activity;
+        public AppCompatActivity activity;
 
         /**
          * Reset to 0 each time the reading screen is opened.
@@ -229,7 +229,7 @@ public class GanitNumberActivity extends j_2 {
         public int clicked = 0;
         public int clickCount;
 
-        public AdClickState(j_2 context, String[] labels,
+        public AdClickState(AppCompatActivity context, String[] labels,
                             int[] images) {
             this.activity = context;
             this.labels = labels;
@@ -265,7 +265,7 @@ public class GanitNumberActivity extends j_2 {
         }
 
         @Override
-        public RecyclerView.z_2 e(ViewGroup viewGroup, int itemType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
 
 
             View itemView = com.google.android.material.datepicker.f_2.b(viewGroup, R.layout.griditemlist,
@@ -275,13 +275,13 @@ public class GanitNumberActivity extends j_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // Null labels, from an unknown itemPosition, give an empty grid instead of a crash.
             return (labels == null) ? 0 : labels.length;
         }
 
         @Override
-        public void d(RecyclerView.z_2 viewHolder,
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,
                       final int index) {
             GridViewHolder gridView = (GridViewHolder) viewHolder;
 
@@ -289,14 +289,14 @@ public class GanitNumberActivity extends j_2 {
             Typeface typeface = Typeface.createFromAsset(getAssets(), "marathi.ttf");
             gridView.textView.setTypeface(typeface);
 
-            int i = gridView.e();
+            int i = gridView.getAdapterPosition();
             // The same index picks both the label and the image, so images must not be shorter
             // than labels.
             gridView.textView.setText(labels[i]);
 
             gridView.imageView.setImageResource(images[i]);
 
-            gridView.a.setOnClickListener(new CounterClickListener(this, i));
+            gridView.itemView.setOnClickListener(new CounterClickListener(this, i));
 
         }
 

@@ -21,7 +21,7 @@ import galroto.MathGridAdapter;
 import adhelpers.AdLoadErrors;
 import adhelpers.AdLoadScheduler;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -49,7 +49,7 @@ import z1.d_2;
 /**
  * Lists six maths topics and requests a native ad while the list is built.
  */
-public class MathAcitivity extends j_2 {
+public class MathAcitivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public Display display;
 

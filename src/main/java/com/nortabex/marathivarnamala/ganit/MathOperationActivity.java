@@ -16,7 +16,7 @@ import app.ads.MathOperationAdLoadFailedListener;
 import app.ads.MathOperationNativeAdListener;
 import app.ads.MathTopicAdapter;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -47,7 +47,7 @@ import y2.m_2;
  * Shows five practice ranges for one arithmetic operation as a vertical list, and requests a
  * native ad while the screen opens.
  */
-public class MathOperationActivity extends j_2 {
+public class MathOperationActivity extends AppCompatActivity {
     public String[] problemLabels;
     public RecyclerView recyclerView;
     /**

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import java.util.Random;
  * them into six answer slots in the expected order. The "click" extra picks the mode: "asc",
  * "desc" or "arrange", and anything else becomes "blank".
  */
-public class OrderActivity extends j_2 {
+public class OrderActivity extends AppCompatActivity {
     public TextToSpeech speech;
     public Button optionButton1, optionButton2, optionButton3, optionButton4, optionButton5, optionButton6;
     public TextView answerView1, answerView2, answerView3, answerView4, answerView5, answerView6;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ import z1.f_2;
  * Shows a 20-line arithmetic table for startNumber and operation, and can read it aloud line by
  * line with text-to-speech, highlighting each line as it is spoken.
  */
-public class PadheActivity  extends j_2{
+public class PadheActivity  extends AppCompatActivity{
 	public String startNumber;
 	public PowerManager.WakeLock wakeLock;
 	 

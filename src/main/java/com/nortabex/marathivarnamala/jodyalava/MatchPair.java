@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ import z1.f_2;
  * Shows one group of up to five picture pairs from the category passed in the extras. All view and
  * data fields are static, so each onCreate overwrites the values left by any earlier instance.
  */
-public class MatchPair extends j_2 {
+public class MatchPair extends AppCompatActivity {
 	public static int levelIndex = 0;
 	public static String[] imageTitles;
 	public static int[] rightImageIds;
@@ -250,7 +250,7 @@ public class MatchPair extends j_2 {
 	@Override
 	public void onBackPressed()
 	{
-		m.b();
+		getOnBackPressedDispatcher().onBackPressed();
 	}
 
 }

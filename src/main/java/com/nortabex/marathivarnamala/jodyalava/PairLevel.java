@@ -13,7 +13,7 @@ import androidx.fragment.app.c1_2;
 
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -49,7 +49,7 @@ import matching.LevelData;
 /**
  * Category menu. Each button launches MatchPair with one category's arrays from LevelData.
  */
-public class PairLevel extends j_2 {
+public class PairLevel extends AppCompatActivity {
 
 	public LevelData levels;
 	/**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -50,7 +50,7 @@ import z1.d_2;
  * Lists either poems or stories, depending on the "grid" extra, and loads a native ad alongside
  * the list.
  */
-public class PoemSongActivity extends j_2 {
+public class PoemSongActivity extends AppCompatActivity {
     /**
      * Static so that PoemGridAdapter can pass on to PoemSongDetails which list was opened. It
      * holds the value from the most recent onCreate.
@@ -128,12 +128,12 @@ public class PoemSongActivity extends j_2 {
         // 29 selects poems and any other value selects stories. PoemSongDetails makes the same
         // split, so both screens depend on this value.
         if (gridType == 29) {
-            C().r("मराठी बालगीते ");
+            getSupportActionBar().setTitle("मराठी बालगीते ");
             // The cast requires getPoems to return an ArrayList instance.
             poemItems = (ArrayList<String>) songDatabaseHelper.getPoems();
             recyclerView.setBackgroundResource(R.drawable.poembg);
         } else {
-            C().r("छान छान गोष्टी ");
+            getSupportActionBar().setTitle("छान छान गोष्टी ");
             poemItems = (ArrayList<String>) songDatabaseHelper.getGostis();
             recyclerView.setBackgroundResource(R.drawable.storybg);
         }

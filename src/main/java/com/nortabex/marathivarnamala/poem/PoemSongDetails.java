@@ -20,11 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.SongDatabaseHelper;
 
-import j1.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import z1.f_2;
  * Pages through the text of each poem or story, starting at the "index" extra, and shows a banner
  * ad.
  */
-public class PoemSongDetails extends j_2 {
+public class PoemSongDetails extends AppCompatActivity {
 
     public ViewPager pager;
     public int currentIndex;
@@ -133,7 +133,7 @@ public class PoemSongDetails extends j_2 {
         pager.setAdapter(swipeAdapter);
         pager.setCurrentItem(initialIndex);
 
-        C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(initialIndex) + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + headings.get(initialIndex) + "</font>"));
         // Positions are 0-based, so index 0 of 12 items shows "1/12".
         pageCounter.setText(Integer.toString(currentIndex + 1) + "/" + String.valueOf(pageCount));
 
@@ -147,7 +147,7 @@ public class PoemSongDetails extends j_2 {
                     nextIndex++;
                 }
                 pager.setCurrentItem(nextIndex);
-                C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(nextIndex) + "</font>"));
+                getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + headings.get(nextIndex) + "</font>"));
             }
         });
 
@@ -155,30 +155,30 @@ public class PoemSongDetails extends j_2 {
             @Override
             public void onClick(View v) {
                 int nextIndex = pager.getCurrentItem() + 1;
-                // b() returns the pageTexts size, so on the last page the index falls back and the
+                // getCount() returns the pageTexts size, so on the last page the index falls back and the
                 // pager stays put.
-                if (nextIndex >= pager.getAdapter().b()) {
+                if (nextIndex >= pager.getAdapter().getCount()) {
                     nextIndex--;
                 }
                 pager.setCurrentItem(nextIndex);
-                C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(nextIndex) + "</font>"));
+                getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + headings.get(nextIndex) + "</font>"));
             }
         });
 
-        pager.setOnPageChangeListener(new ViewPager.h_2() {
+        pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Uses the spaced " / " form, unlike the initial "1/12" text.
                 pageCounter.setText(Integer.toString(position + 1) + " / " + Integer.toString(pageTexts.size()));
-                C().r(Html.fromHtml("<font color='#ffffff'>" + headings.get(pager.getCurrentItem()) + "</font>"));
+                getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + headings.get(pager.getCurrentItem()) + "</font>"));
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -186,7 +186,7 @@ public class PoemSongDetails extends j_2 {
     /**
      * Builds one page per entry in pageTexts.
      */
-    public class PoemPagerAdapter extends a_2 {
+    public class PoemPagerAdapter extends PagerAdapter {
 
         public Context context;
         public ArrayList<String> pageTexts;
@@ -198,18 +198,18 @@ public class PoemSongDetails extends j_2 {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return pageTexts.size();
         }
 
         @Override
-        public boolean d(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // c returns the inflated root as the page key, so an identity comparison is enough.
             return view == ((ScrollView) object);
         }
 
         @Override
-        public Object c(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated without attaching, so the explicit addView below adds it exactly once.
             View itemView = layoutInflater.inflate(R.layout.poemsongdetailadapter, container, false);
@@ -226,7 +226,7 @@ public class PoemSongDetails extends j_2 {
          * The layout root must be a ScrollView, or the casts here and in d throw.
          */
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             ((ViewPager) container).removeView((ScrollView) object);
         }
     }

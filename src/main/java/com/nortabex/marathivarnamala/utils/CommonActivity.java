@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -46,7 +46,7 @@ import z1.d_2;
 /**
  * Shows three fixed menu rows with images, plus a native ad.
  */
-public class CommonActivity extends j_2 {
+public class CommonActivity extends AppCompatActivity {
     public static int gridType;
     public RecyclerView recyclerView;
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import galroto.LearnPagerAdapter;
 
@@ -18,7 +18,7 @@ import galroto.LearnPagerAdapter;
  * Pages through the pictures of one category with their words as captions. The words and pictures
  * are the ones wordDetail holds for the category.
  */
-public class LearnActivity extends j_2 {
+public class LearnActivity extends AppCompatActivity {
     public Button nextButton, prevButton;
     public ViewPager viewPager;
     public int grid;
@@ -57,7 +57,7 @@ public class LearnActivity extends j_2 {
             public void onClick(View v) {
                 // Clamps at the last page.
                 int next = viewPager.getCurrentItem() + 1;
-                if (next >= viewPager.getAdapter().b()) {
+                if (next >= viewPager.getAdapter().getCount()) {
                     next -= 1;
                 }
                 viewPager.setCurrentItem(next);

@@ -15,7 +15,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -58,7 +58,7 @@ import z1.d_2;
  * Picture quiz for one category: shows a word and four pictures, asks every word of the category
  * once in shuffled order, then shows a result dialog with the right and wrong counts.
  */
-public class PictureDetails extends j_2 {
+public class PictureDetails extends AppCompatActivity {
     /**
      * The index of the first question of a round.
      */

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -47,7 +47,7 @@ import z1.d_2;
  * Shows the same three-row menu as CommonActivity, but reads "catp" instead of "grid" and sets no
  * fullscreen flag.
  */
-public class VarnamalaCommonActivity extends j_2 {
+public class VarnamalaCommonActivity extends AppCompatActivity {
     public static int category;
     public RecyclerView recyclerView;
 

@@ -18,7 +18,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.nortabex.marathivarnamala.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bs;
 import g3.h00;
@@ -60,7 +60,7 @@ import z1.d_2;
  * Quiz screen for one category: shows a picture and four word choices, asks every word of the
  * category once in shuffled order, then shows a result dialog with the right and wrong counts.
  */
-public class wordDetail extends j_2 {
+public class wordDetail extends AppCompatActivity {
     public k2.a_2 interstitialAd;
     public int category;
     public TextView option1Text, option2Text, option3Text, option4Text;

@@ -284,7 +284,7 @@ public class LettersTest {
         BarChauda_Details bara = Robolectric.buildActivity(BarChauda_Details.class,
                 new Intent().putExtra("grid", 2).putExtra("position", 0)).setup().get();
         assertEquals("बाराखडी", ((TextView) bara.findViewById(R.id.title)).getText().toString());
-        assertEquals(12, bara.viewPager.getAdapter().b());
+        assertEquals(12, bara.viewPager.getAdapter().getCount());
         assertEquals("क", pageText(bara.viewPager, R.id.marathitex).getText().toString());
         assertEquals("ka", pageText(bara.viewPager, R.id.engtext).getText().toString());
         bara.prevButton.performClick();
@@ -298,7 +298,7 @@ public class LettersTest {
         BarChauda_Details chauda = Robolectric.buildActivity(BarChauda_Details.class,
                 new Intent().putExtra("grid", 3).putExtra("position", 33)).setup().get();
         assertEquals("चौदाखडी", ((TextView) chauda.findViewById(R.id.title)).getText().toString());
-        assertEquals(14, chauda.viewPager.getAdapter().b());
+        assertEquals(14, chauda.viewPager.getAdapter().getCount());
         chauda.nextButton.performClick();
         assertEquals("ज्ञा", pageText(chauda.viewPager, R.id.marathitex).getText().toString());
         assertEquals("dnyaa", pageText(chauda.viewPager, R.id.engtext).getText().toString());
@@ -315,7 +315,7 @@ public class LettersTest {
             screen = Robolectric.buildActivity(DaysDetails.class, new Intent().putExtra("grid", grid)).setup();
             activity = screen.get();
             assertEquals(activity.titles[grid], activity.titleView.getText().toString());
-            assertEquals(pages[grid - 8], activity.viewPager.getAdapter().b());
+            assertEquals(pages[grid - 8], activity.viewPager.getAdapter().getCount());
             assertEquals(names[grid - 8], pageText(activity.viewPager, R.id.marathitex).getText().toString());
             assertEquals(clips[grid - 8], playingClip(activity.mediaPlayer));
         }

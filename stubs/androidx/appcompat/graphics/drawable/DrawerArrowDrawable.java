@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's DrawerArrowDrawable (the parts this app calls).
-package g;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,12 +11,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /** Three bars that turn into a back arrow as the progress goes from 0 to 1. */
-public class e_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int size;
     public float progress;
 
-    public e_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX LifecycleObserver: marks a class whose annotated methods get lifecycle events.
 package androidx.lifecycle;
 
-public interface h_2 {
+public interface LifecycleObserver {
 }

@@ -8,9 +8,9 @@ import android.os.Bundle;
 
 import java.lang.reflect.Method;
 
-public class e_2 {
+public class Lifecycle {
 
-    public enum b_2 {
+    public enum Event {
         ON_START
     }
 
@@ -18,7 +18,7 @@ public class e_2 {
      * Adds the observer: its methods annotated for ON_START are called each time the app comes to
      * the front, that is when one of its activities starts while none was started.
      */
-    public void a(final h_2 observer) {
+    public void addObserver(final LifecycleObserver observer) {
         Application application = ActivityThread.currentApplication();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             int startedActivities;
@@ -26,7 +26,7 @@ public class e_2 {
             @Override
             public void onActivityStarted(Activity activity) {
                 if (startedActivities++ == 0) {
-                    dispatch(observer, b_2.ON_START);
+                    dispatch(observer, Event.ON_START);
                 }
             }
 
@@ -59,9 +59,9 @@ public class e_2 {
         });
     }
 
-    public static void dispatch(h_2 observer, b_2 event) {
+    public static void dispatch(LifecycleObserver observer, Event event) {
         for (Method method : observer.getClass().getMethods()) {
-            q_2 annotation = method.getAnnotation(q_2.class);
+            OnLifecycleEvent annotation = method.getAnnotation(OnLifecycleEvent.class);
             if (annotation != null && annotation.value() == event) {
                 try {
                     method.invoke(observer);
