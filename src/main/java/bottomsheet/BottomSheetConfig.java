@@ -2,13 +2,13 @@ package bottomsheet;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import h4.x_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Immutable pair of a BottomSheetBehavior and the expandOnShow flag, both set once in the
  * constructor.
  */
-public class BottomSheetConfig implements x_2.a_2 {
+public class BottomSheetConfig implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final BottomSheetBehavior behavior;
     public final boolean expandOnShow;

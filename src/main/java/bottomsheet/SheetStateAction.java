@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import k0.f_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public class SheetStateAction implements f_2 {
+public class SheetStateAction implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -20,8 +20,8 @@ public class SheetStateAction implements f_2 {
      * true.
      */
     @Override
-    public boolean a(View target, a_2 arguments) {
-        behavior.B(state);
+    public boolean perform(View target, CommandArguments arguments) {
+        behavior.setState(state);
         return true;
     }
 

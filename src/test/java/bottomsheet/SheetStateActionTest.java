@@ -12,7 +12,7 @@ public class SheetStateActionTest {
     @Test
     public void actionPutsTheSheetInItsState() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        assertTrue(new SheetStateAction(behavior, 3).a(null, null));
+        assertTrue(new SheetStateAction(behavior, 3).perform(null, null));
         assertEquals(3, behavior.state);
     }
 }

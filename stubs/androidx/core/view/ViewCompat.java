@@ -1,9 +1,22 @@
-// Stand-in for AndroidX ViewCompat (the setters the YoYo animation library calls).
+// Stand-in for AndroidX ViewCompat (the setters the YoYo animation library calls, and relative padding).
 package androidx.core.view;
 
 import android.view.View;
 
 public class ViewCompat {
+    /** Relative padding: start and end follow the layout direction. */
+    public static int getPaddingStart(View view) {
+        return view.getPaddingStart();
+    }
+
+    public static int getPaddingEnd(View view) {
+        return view.getPaddingEnd();
+    }
+
+    public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
+        view.setPaddingRelative(start, top, end, bottom);
+    }
+
     public static void setAlpha(View view, float value) {
         view.setAlpha(value);
     }

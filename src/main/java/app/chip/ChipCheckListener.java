@@ -16,7 +16,7 @@ public class ChipCheckListener implements CompoundButton.OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CheckableView.OnCheckedStateChangeListener<Chip> listener = chip.q;
+        CheckableView.OnCheckedStateChangeListener<Chip> listener = chip.onCheckedChangeListenerInternal;
         if (listener != null) {
             if (isChecked) {
                 // Any non-null listener is assumed to be a GroupCheckedStateListener; any other
@@ -36,7 +36,7 @@ public class ChipCheckListener implements CompoundButton.OnCheckedChangeListener
         }
         // This runs after the group handling, whatever check or uncheck returned, and also when
         // the chip has no q listener.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.p;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
         if(onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
         }

@@ -21,7 +21,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     public void getOutline(View view, Outline outline) {
         // Without a drawable, the outline is made fully transparent so the view casts no shadow.
-        final ChipDrawable chipDrawable = chip.l;
+        final ChipDrawable chipDrawable = chip.chipDrawable;
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

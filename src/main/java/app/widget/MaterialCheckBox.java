@@ -9,20 +9,20 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.nortabex.marathivarnamala.R;
 
-import d.e_2;
+import com.google.android.material.color.MaterialColors;
 
 import g3.m3_2;
 
-import h4.s_2;
-import h4.x_2;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.internal.ViewUtils;
 
-import l4.c_2;
+import com.google.android.material.resources.MaterialResources;
 
-public class MaterialCheckBox extends g_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
 
 	/**
 	 * Set to {@code true} to indicate that the button should be horizontally
@@ -47,14 +47,14 @@ public class MaterialCheckBox extends g_2 {
 
 	public MaterialCheckBox(Context context, AttributeSet attrs) {
 		super(
-				r4.a_2.a(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox),
+				com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox),
 				attrs,
 				R.attr.checkboxStyle);
 
 		// Ensure we are using the correctly themed context rather than the context that was passed in.
 		context = getContext();
 
-		TypedArray attributes = s_2.d(
+		TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(
 				context,
 				attrs,
 				m3_2.D,
@@ -64,7 +64,7 @@ public class MaterialCheckBox extends g_2 {
 		// The button tint is replaced only when attribute index 0 has a value. Otherwise
 		// getButtonTintList() can stay null, which lets onAttachedToWindow apply the theme colors.
 		if (attributes.hasValue(0)) {
-			ColorStateList buttonTintList = c_2.a(
+			ColorStateList buttonTintList = MaterialResources.getColorStateList(
 					context, attributes, 0);
 			setButtonTintList(buttonTintList);
 		}
@@ -94,14 +94,14 @@ public class MaterialCheckBox extends g_2 {
 			return;
 		}
 
-		Drawable buttonDrawable = m0.c_2.a(this);
+		Drawable buttonDrawable = androidx.core.widget.CompoundButtonCompat.getButtonDrawable(this);
 		if (buttonDrawable == null) {
 			super.onDraw(canvas);
 			return;
 		}
 
-		// When x_2.a(this) is true the sign flips, so the shift goes the other way.
-		int dir = x_2.a(this) ? -1 : 1;
+		// When ViewUtils.isLayoutRtl(this) is true the sign flips, so the shift goes the other way.
+		int dir = ViewUtils.isLayoutRtl(this) ? -1 : 1;
 
 		// Integer division truncates. For example, width 101 and drawable width 32 give (101 - 32)
 		// / 2 = 34 px.
@@ -143,16 +143,16 @@ public class MaterialCheckBox extends g_2 {
 		// The list is built once and cached, so the theme attributes are read only on the first
 		// call.
 		if (materialTintList == null) {
-			int colorControlActivated = e_2.i(this, R.attr.colorControlActivated);
-			int colorSurface = e_2.i(this, R.attr.colorSurface);
-			int colorOnSurface = e_2.i(this, R.attr.colorOnSurface);
+			int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+			int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+			int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
 
 			int[] materialCheckBoxColors = new int[COLOR_STATES.length];
 			// Indices follow the COLOR_STATES rows. Both disabled rows use the same 0.38 value.
-			materialCheckBoxColors[0] = e_2.l(colorSurface, colorControlActivated, 1f);
-			materialCheckBoxColors[1] = e_2.l(colorSurface, colorOnSurface, 0.54f);
-			materialCheckBoxColors[2] = e_2.l(colorSurface, colorOnSurface, 0.38f);
-			materialCheckBoxColors[3] = e_2.l(colorSurface, colorOnSurface, 0.38f);
+			materialCheckBoxColors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+			materialCheckBoxColors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+			materialCheckBoxColors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+			materialCheckBoxColors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 			materialTintList = new ColorStateList(COLOR_STATES, materialCheckBoxColors);
 		}
 		return materialTintList;

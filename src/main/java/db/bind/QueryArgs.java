@@ -59,33 +59,33 @@ public final class QueryArgs implements e_2, lo1, ls0 {
             // bind positions are 1-based
             int position = index + 1;
             if (arg == null) {
-                ((d1.e_2) statement).h.bindNull(position);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindNull(position);
             } else if (arg instanceof byte[]) {
                 byte[] bytes = (byte[]) arg;
-                ((d1.e_2) statement).h.bindBlob(position, bytes);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindBlob(position, bytes);
             } else if (arg instanceof Float) {
                 // Float is widened to double because there is no separate float bind.
                 double floatValue = ((Float) arg).floatValue();
-                ((d1.e_2) statement).h.bindDouble(position, floatValue);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindDouble(position, floatValue);
             } else if (arg instanceof Double) {
                 double doubleValue = (Double) arg;
-                ((d1.e_2) statement).h.bindDouble(position, doubleValue);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindDouble(position, doubleValue);
             } else if (arg instanceof Long) {
-                ((d1.e_2) statement).h.bindLong(position, (Long) arg);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Long) arg);
             } else {
                 // Integer, Short and Byte are all widened to long.
                 if (arg instanceof Integer) {
                     longValue = (long) (Integer) arg;
-                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, longValue);
                 } else if (arg instanceof Short) {
                     longValue = (long) ((Short) arg).shortValue();
-                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, longValue);
                 } else if (arg instanceof Byte) {
                     longValue = (long) ((Byte) arg).byteValue();
-                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, longValue);
                 } else if (arg instanceof String) {
                     String text = (String) arg;
-                    ((d1.e_2) statement).h.bindString(position, text);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindString(position, text);
                 } else {
                     // Any other type throws, reporting the value and its 1-based position.
                     if (!(arg instanceof Boolean)) {
@@ -99,7 +99,7 @@ public final class QueryArgs implements e_2, lo1, ls0 {
                     boolean flag = (Boolean) arg;
                     // Booleans are stored as 1 or 0.
                     longValue = flag ? 1L : 0L;
-                    ((d1.e_2) statement).h.bindLong(position, longValue);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, longValue);
                 }
             }
             // position is index + 1, so this advances by one.

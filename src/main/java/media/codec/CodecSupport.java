@@ -173,10 +173,10 @@ public final class CodecSupport implements hr0, bm2 {
 
     /**
      * With compact the load factor is 0.75 and the threshold 128; otherwise they are 1.0 and 256.
-     * Example: capacity 200 gives a HashSet when compact and a q.c_2 otherwise.
+     * Example: capacity 200 gives a HashSet when compact and a androidx.collection.ArraySet otherwise.
      */
     public static Set createSizedSet(int capacity, boolean compact) {
         float loadFactor = true != compact ? 1.0F : 0.75F;
-        return capacity <= (true != compact ? 256 : 128) ? new q.c_2<>(capacity) : new HashSet<>(capacity, loadFactor);
+        return capacity <= (true != compact ? 256 : 128) ? new androidx.collection.ArraySet<>(capacity) : new HashSet<>(capacity, loadFactor);
     }
 }

@@ -12,15 +12,15 @@ import android.os.Build;
 import com.google.android.material.button.MaterialButton;
 import com.nortabex.marathivarnamala.R;
 
-import d.e_2;
+import com.google.android.material.color.MaterialColors;
 
-import j0.u_2;
+import androidx.core.view.ViewCompat;
 
-import m4.b_2;
+import com.google.android.material.ripple.RippleUtils;
 
-import o4.f_2;
-import o4.i_2;
-import o4.m_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Builds and updates a MaterialButton's background from stroke, background and fill layers that
@@ -40,7 +40,7 @@ public class MaterialButtonHelper {
     public ColorStateList tintList;
     public PorterDuff.Mode tintMode;
     public ColorStateList strokeTint;
-    public i_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public int insetTop;
     public int insetLeft;
@@ -57,7 +57,7 @@ public class MaterialButtonHelper {
     public LayerDrawable layerDrawable;
     public Drawable fillDrawable;
 
-    public MaterialButtonHelper(MaterialButton button, i_2 shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -65,11 +65,11 @@ public class MaterialButtonHelper {
     /**
      * Returns the third layer, or the second when there are only two, or null with fewer layers.
      */
-    public m_2 getShapeDrawable() {
+    public Shapeable getShapeDrawable() {
         // With the ripple there are two layers, the inset content and the mask, so the mask at
         // index 1 is returned.
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
-            return (m_2) (layerDrawable.getNumberOfLayers() > 2
+            return (Shapeable) (layerDrawable.getNumberOfLayers() > 2
                     ? layerDrawable.getDrawable(2)
                     : layerDrawable.getDrawable(1));
         }
@@ -77,33 +77,33 @@ public class MaterialButtonHelper {
         return null;
     }
 
-    public void setShapeAppearance(i_2 shapeAppearance) {
+    public void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
 
         // A rebuild is skipped while padding is being updated; in that case the existing layers
         // are patched instead.
         if (LEGACY_API && !updatingPadding) {
             // Save the padding and re-apply it after rebuilding the background
-            final int start = u_2.e_2.f(button),
+            final int start = ViewCompat.getPaddingStart(button),
             top = button.getPaddingTop(),
-            end = u_2.e_2.e(button),
+            end = ViewCompat.getPaddingEnd(button),
             bottom = button.getPaddingBottom();
 
             updateBackground();
 
-            u_2.e_2.k(button, start, top, end, bottom);
+            ViewCompat.setPaddingRelative(button, start, top, end, bottom);
         } else {
             // Each layer takes the new shape in place and is invalidated so it redraws without a
             // new background.
             if (getBackgroundLayer() != null) {
-                final f_2 backgroundLayer = getBackgroundLayer();
-                backgroundLayer.h.a = shapeAppearance;
+                final MaterialShapeDrawable backgroundLayer = getBackgroundLayer();
+                backgroundLayer.drawableState.shapeAppearanceModel = shapeAppearance;
                 backgroundLayer.invalidateSelf();
             }
 
             if (getStrokeLayer() != null) {
-                final f_2 strokeLayer = getStrokeLayer();
-                strokeLayer.h.a = shapeAppearance;
+                final MaterialShapeDrawable strokeLayer = getStrokeLayer();
+                strokeLayer.drawableState.shapeAppearanceModel = shapeAppearance;
                 strokeLayer.invalidateSelf();
             }
 
@@ -117,30 +117,30 @@ public class MaterialButtonHelper {
      * changes made later show only after another rebuild or updateTint.
      */
     public final void updateBackground() {
-        final f_2 backgroundLayer = new f_2(shapeAppearance);
-        backgroundLayer.o(button.getContext());
+        final MaterialShapeDrawable backgroundLayer = new MaterialShapeDrawable(shapeAppearance);
+        backgroundLayer.initializeElevationOverlay(button.getContext());
 
         backgroundLayer.setTintList(tintList);
 
         if (tintMode != null)
             backgroundLayer.setTintMode(tintMode);
 
-        backgroundLayer.t(strokeWidth, strokeTint);
+        backgroundLayer.setStroke(strokeWidth, strokeTint);
 
-        final f_2 strokeLayer = new f_2(shapeAppearance);
+        final MaterialShapeDrawable strokeLayer = new MaterialShapeDrawable(shapeAppearance);
         // The stroke layer's fill is fully transparent. It draws only its stroke, in colorSurface
         // when useSurfaceColor is set.
         strokeLayer.setTint(0x00000000);
-        strokeLayer.s(strokeWidth,
-                useSurfaceColor ? e_2.i(button, R.attr.colorSurface) : Color.TRANSPARENT);
+        strokeLayer.setStroke(strokeWidth,
+                useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
         Drawable rippleDrawable;
         if (RIPPLE_SUPPORTED) {
-            fillDrawable = new f_2(shapeAppearance);
+            fillDrawable = new MaterialShapeDrawable(shapeAppearance);
             // The mask is opaque, so the ripple can cover the whole shape.
             fillDrawable.setTint(-1);
 
-            final ColorStateList colorStateList = b_2.a(rippleColor);
+            final ColorStateList colorStateList = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
             // Only the stroke and background layers are inset. getLayer relies on index 0 being
             // the stroke layer and index 1 the background.
             final Drawable maskDrawable = new InsetDrawable(new LayerDrawable(new Drawable[] {strokeLayer, backgroundLayer}),
@@ -153,8 +153,8 @@ public class MaterialButtonHelper {
             // shape layers.
             layerDrawable = ripple;
         } else {
-            fillDrawable = new m4.a_2(shapeAppearance);
-            fillDrawable.setTintList(b_2.a(rippleColor));
+            fillDrawable = new com.google.android.material.ripple.RippleDrawableCompat(shapeAppearance);
+            fillDrawable.setTintList(RippleUtils.sanitizeRippleDrawableColor(rippleColor));
 
             layerDrawable = new LayerDrawable(new Drawable[] {strokeLayer, backgroundLayer, fillDrawable});
             rippleDrawable = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
@@ -164,17 +164,17 @@ public class MaterialButtonHelper {
 
         // Elevation goes on the background layer only. This local name hides the field of the same
         // name.
-        f_2 layerDrawable = getBackgroundLayer();
+        MaterialShapeDrawable layerDrawable = getBackgroundLayer();
 
         if (layerDrawable != null)
-            layerDrawable.p(elevation);
+            layerDrawable.setElevation(elevation);
     }
 
-    public f_2 getBackgroundLayer() {
+    public MaterialShapeDrawable getBackgroundLayer() {
         return getLayer(false);
     }
 
-    public final f_2 getStrokeLayer() {
+    public final MaterialShapeDrawable getStrokeLayer() {
         return getLayer(true);
     }
 
@@ -182,15 +182,15 @@ public class MaterialButtonHelper {
      * Returns null until updateBackground has run. Index 0 is the stroke layer and index 1 the
      * background.
      */
-    public final f_2 getLayer(boolean forStroke) {
+    public final MaterialShapeDrawable getLayer(boolean forStroke) {
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0)
             return null;
 
         // If there's a ripple, this will be an InsetDrawable and we'll need to extract the layers out
         if (RIPPLE_SUPPORTED)
-            return (f_2) ((LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!forStroke ? 1 : 0);
+            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!forStroke ? 1 : 0);
 
-        return (f_2) layerDrawable.getDrawable(!forStroke ? 1 : 0);
+        return (MaterialShapeDrawable) layerDrawable.getDrawable(!forStroke ? 1 : 0);
     }
 
     /**
@@ -198,15 +198,15 @@ public class MaterialButtonHelper {
      * a background layer exists.
      */
     public final void updateTint() {
-        final f_2 backgroundLayer = getBackgroundLayer();
-        final f_2 strokeLayer = getStrokeLayer();
+        final MaterialShapeDrawable backgroundLayer = getBackgroundLayer();
+        final MaterialShapeDrawable strokeLayer = getStrokeLayer();
 
         if (backgroundLayer != null) {
-            backgroundLayer.t(strokeWidth, strokeTint);
+            backgroundLayer.setStroke(strokeWidth, strokeTint);
 
             if (strokeLayer != null) {
-                strokeLayer.s(strokeWidth,
-                        useSurfaceColor ? e_2.i(button, R.attr.colorSurface) : Color.TRANSPARENT);
+                strokeLayer.setStroke(strokeWidth,
+                        useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
             }
         }
     }
@@ -216,9 +216,9 @@ public class MaterialButtonHelper {
      * 4→10 with top padding 16 gives padding 22.
      */
     public final void updateInsets(int top, int bottom) {
-        final int paddingStart = u_2.e_2.f(button),
+        final int paddingStart = ViewCompat.getPaddingStart(button),
         paddingTop = button.getPaddingTop(),
-        paddingEnd = u_2.e_2.e(button),
+        paddingEnd = ViewCompat.getPaddingEnd(button),
         paddingBottom = button.getPaddingBottom();
 
         // Store our new insets
@@ -233,7 +233,7 @@ public class MaterialButtonHelper {
         }
 
         // Reapply the padding adjusting for the new insets
-        u_2.e_2.k(
+        ViewCompat.setPaddingRelative(
                 button, paddingStart, paddingTop + top - oldInsetTop, paddingEnd, paddingBottom + bottom - oldInsetBottom);
     }
 }

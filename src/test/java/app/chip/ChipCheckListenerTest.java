@@ -21,7 +21,7 @@ import java.util.List;
 
 import checkable.CheckableGroup;
 import checkable.GroupCheckedStateListener;
-import o4.i_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChipCheckListenerTest {
@@ -41,7 +41,7 @@ public class ChipCheckListenerTest {
     public void checkingAChipChecksItInItsGroupAndTellsTheChipsListener() {
         chip.setChecked(true);   // no group yet: only the chip's own listener hears it
         chip.setChecked(false);
-        chip.q = new GroupCheckedStateListener<>(group);
+        chip.onCheckedChangeListenerInternal = new GroupCheckedStateListener<>(group);
 
         chip.setChecked(true);
 
@@ -52,7 +52,7 @@ public class ChipCheckListenerTest {
 
     @Test
     public void groupIsNotifiedOnlyWhenItsCheckOrUncheckSucceeds() {
-        chip.q = new GroupCheckedStateListener<>(group);
+        chip.onCheckedChangeListenerInternal = new GroupCheckedStateListener<>(group);
         group.checkedViews.add(chip);
         group.selectionRequired = true;
 
@@ -75,8 +75,8 @@ public class ChipCheckListenerTest {
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0);
 
-        chip.l = new ChipDrawable(new i_2(4));
-        chip.l.setBounds(0, 0, 30, 12);
+        chip.chipDrawable = new ChipDrawable(new ShapeAppearanceModel(4));
+        chip.chipDrawable.setBounds(0, 0, 30, 12);
         outline = new Outline();
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         Rect rect = new Rect();

@@ -23,7 +23,7 @@ public class QueryArgsTest {
         QueryArgs query = new QueryArgs("INSERT INTO t VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{null, new byte[]{1, 2}, 1.5F, 2.5D, 3L, 4, (short) 5, (byte) 6, "x", true});
         SQLiteStatement statement = database.compileStatement(query.a());
 
-        query.b(new d1.e_2(statement));
+        query.b(new androidx.sqlite.db.framework.FrameworkSQLiteProgram(statement));
         statement.executeInsert();
 
         Cursor cursor = database.rawQuery("SELECT * FROM t", null);
@@ -44,7 +44,7 @@ public class QueryArgsTest {
     public void rejectsAnotherTypeNamingItsValueAndPosition() {
         SQLiteStatement statement = database.compileStatement("SELECT ?, ?");
         try {
-            new QueryArgs("SELECT ?, ?", new Object[]{"x", 'c'}).b(new d1.e_2(statement));
+            new QueryArgs("SELECT ?, ?", new Object[]{"x", 'c'}).b(new androidx.sqlite.db.framework.FrameworkSQLiteProgram(statement));
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Cannot bind c at index 2 Supported types: null, byte[], float, double, long, int, short, byte, string", e.getMessage());

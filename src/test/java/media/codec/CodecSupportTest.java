@@ -85,9 +85,9 @@ public class CodecSupportTest {
 
     @Test
     public void createSizedSetPicksItsSetBySize() {
-        assertTrue(CodecSupport.createSizedSet(128, true) instanceof q.c_2);
+        assertTrue(CodecSupport.createSizedSet(128, true) instanceof androidx.collection.ArraySet);
         assertTrue(CodecSupport.createSizedSet(200, true) instanceof HashSet);
-        assertTrue(CodecSupport.createSizedSet(200, false) instanceof q.c_2);
+        assertTrue(CodecSupport.createSizedSet(200, false) instanceof androidx.collection.ArraySet);
         assertTrue(CodecSupport.createSizedSet(257, false) instanceof HashSet);
     }
 

@@ -17,14 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o4.f_2;
-import o4.i_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialButtonHelperTest {
 
     private final MaterialButton button = new MaterialButton(RuntimeEnvironment.getApplication());
-    private final i_2 shape = new i_2(8);
+    private final ShapeAppearanceModel shape = new ShapeAppearanceModel(8);
     private final MaterialButtonHelper helper = new MaterialButtonHelper(button, shape);
 
     private static Rect insetsOf(MaterialButton button) {
@@ -51,34 +51,34 @@ public class MaterialButtonHelperTest {
         assertSame(helper.fillDrawable, helper.getShapeDrawable());
         assertEquals(new Rect(0, 4, 0, 6), insetsOf(button));
 
-        f_2 background = helper.getBackgroundLayer();
-        assertEquals(helper.tintList, background.h.fillColor);
-        assertEquals(Color.RED, background.h.strokeColor.getDefaultColor());
-        assertEquals(3f, background.h.strokeWidth, 0);
-        assertEquals(5f, background.h.elevation, 0);
-        f_2 stroke = helper.getStrokeLayer();
-        assertEquals(Color.TRANSPARENT, stroke.h.fillColor.getDefaultColor());
-        assertEquals(Color.TRANSPARENT, stroke.h.strokeColor.getDefaultColor());
-        assertEquals(3f, stroke.h.strokeWidth, 0);
+        MaterialShapeDrawable background = helper.getBackgroundLayer();
+        assertEquals(helper.tintList, background.drawableState.fillColor);
+        assertEquals(Color.RED, background.drawableState.strokeColor.getDefaultColor());
+        assertEquals(3f, background.drawableState.strokeWidth, 0);
+        assertEquals(5f, background.drawableState.elevation, 0);
+        MaterialShapeDrawable stroke = helper.getStrokeLayer();
+        assertEquals(Color.TRANSPARENT, stroke.drawableState.fillColor.getDefaultColor());
+        assertEquals(Color.TRANSPARENT, stroke.drawableState.strokeColor.getDefaultColor());
+        assertEquals(3f, stroke.drawableState.strokeWidth, 0);
     }
 
     @Test
     public void shapeTintAndInsetsChangeTheLayers() {
         helper.updateBackground();
-        f_2 background = helper.getBackgroundLayer();
+        MaterialShapeDrawable background = helper.getBackgroundLayer();
 
-        i_2 rounder = new i_2(20);
+        ShapeAppearanceModel rounder = new ShapeAppearanceModel(20);
         helper.setShapeAppearance(rounder);
         assertSame(background, helper.getBackgroundLayer());
-        assertSame(rounder, background.h.a);
-        assertSame(rounder, helper.getStrokeLayer().h.a);
-        assertSame(rounder, ((f_2) helper.getShapeDrawable()).h.a);
+        assertSame(rounder, background.drawableState.shapeAppearanceModel);
+        assertSame(rounder, helper.getStrokeLayer().drawableState.shapeAppearanceModel);
+        assertSame(rounder, ((MaterialShapeDrawable) helper.getShapeDrawable()).drawableState.shapeAppearanceModel);
 
         helper.strokeWidth = 2;
         helper.strokeTint = ColorStateList.valueOf(Color.GREEN);
         helper.updateTint();
-        assertEquals(Color.GREEN, background.h.strokeColor.getDefaultColor());
-        assertEquals(2f, helper.getStrokeLayer().h.strokeWidth, 0);
+        assertEquals(Color.GREEN, background.drawableState.strokeColor.getDefaultColor());
+        assertEquals(2f, helper.getStrokeLayer().drawableState.strokeWidth, 0);
 
         helper.insetTop = 4;
         button.setPaddingRelative(1, 16, 2, 10);

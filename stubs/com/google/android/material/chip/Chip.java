@@ -13,11 +13,11 @@ import checkable.CheckableView;
  */
 public class Chip extends CheckBox implements CheckableView<Chip> {
     /** The chip's background. */
-    public ChipDrawable l;
+    public ChipDrawable chipDrawable;
     /** The listener that the chip's user set. */
-    public OnCheckedChangeListener p;
+    public OnCheckedChangeListener onCheckedChangeListener;
     /** The listener of the group that holds the chip. */
-    public CheckableView.OnCheckedStateChangeListener<Chip> q;
+    public CheckableView.OnCheckedStateChangeListener<Chip> onCheckedChangeListenerInternal;
 
     public Chip(Context context) {
         super(context);
@@ -27,6 +27,6 @@ public class Chip extends CheckBox implements CheckableView<Chip> {
 
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        p = listener;
+        onCheckedChangeListener = listener;
     }
 }

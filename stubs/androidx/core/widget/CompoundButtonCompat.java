@@ -1,15 +1,15 @@
 // Stand-in for AndroidX CompoundButtonCompat (the parts this app calls).
-package m0;
+package androidx.core.widget;
 
 import android.graphics.drawable.Drawable;
 import android.widget.CompoundButton;
 
-public final class c_2 {
-    private c_2() {
+public final class CompoundButtonCompat {
+    private CompoundButtonCompat() {
     }
 
     /** The drawable of the button's box. */
-    public static Drawable a(CompoundButton button) {
+    public static Drawable getButtonDrawable(CompoundButton button) {
         return button.getButtonDrawable();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Material's ShapeAppearanceModel (the parts this app calls).
-package o4;
+package com.google.android.material.shape;
 
 /**
  * The shape that a shape drawable takes: one corner radius for all four corners.
  */
-public class i_2 {
+public class ShapeAppearanceModel {
     public final float cornerRadius;
 
-    public i_2(float cornerRadius) {
+    public ShapeAppearanceModel(float cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for AndroidX ArraySet: a set kept in a list of the given capacity.
-package q;
+package androidx.collection;
 
 import java.util.AbstractSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class c_2<E> extends AbstractSet<E> {
+public final class ArraySet<E> extends AbstractSet<E> {
     private final ArrayList<E> elements;
 
-    public c_2(int capacity) {
+    public ArraySet(int capacity) {
         elements = new ArrayList<>(capacity);
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Material's RippleUtils (the parts this app calls).
-package m4;
+package com.google.android.material.ripple;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
-public final class b_2 {
-    private b_2() {
+public final class RippleUtils {
+    private RippleUtils() {
     }
 
-    public static ColorStateList a(ColorStateList rippleColor) {
+    public static ColorStateList sanitizeRippleDrawableColor(ColorStateList rippleColor) {
         return rippleColor != null ? rippleColor : ColorStateList.valueOf(Color.TRANSPARENT);
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for Material's ViewUtils (the parts this app calls).
-package h4;
+package com.google.android.material.internal;
 
 import android.view.View;
 
-public final class x_2 {
-    private x_2() {
+public final class ViewUtils {
+    private ViewUtils() {
     }
 
     /** Marks a holder of a view's settings. */
-    public interface a_2 {
+    public interface OnApplyWindowInsetsListener {
     }
 
     /** True when the view lays out right to left. */
-    public static boolean a(View view) {
+    public static boolean isLayoutRtl(View view) {
         return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialShapeDrawable (the parts this app calls).
-package o4;
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,75 +14,75 @@ import android.graphics.drawable.Drawable;
 /**
  * Draws its shape filled with the tint for the current state and outlined with a stroke.
  */
-public class f_2 extends Drawable implements m_2 {
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
 
-    public static final class a_2 {
-        public i_2 a;
+    public static final class MaterialShapeDrawableState {
+        public ShapeAppearanceModel shapeAppearanceModel;
         public ColorStateList fillColor;
         public ColorStateList strokeColor;
         public float strokeWidth;
         public float elevation;
 
-        a_2(i_2 shapeAppearanceModel) {
-            a = shapeAppearanceModel;
+        MaterialShapeDrawableState(ShapeAppearanceModel shapeAppearanceModel) {
+            this.shapeAppearanceModel = shapeAppearanceModel;
         }
     }
 
-    public final a_2 h;
+    public final MaterialShapeDrawableState drawableState;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int alpha = 255;
 
-    public f_2(i_2 shapeAppearanceModel) {
-        h = new a_2(shapeAppearanceModel);
+    public MaterialShapeDrawable(ShapeAppearanceModel shapeAppearanceModel) {
+        drawableState = new MaterialShapeDrawableState(shapeAppearanceModel);
     }
 
     /** Takes the context the drawable is shown in; nothing drawn here depends on it. */
-    public void o(Context context) {
+    public void initializeElevationOverlay(Context context) {
     }
 
     /** Sets the stroke from a width and a colour list. */
-    public void t(float strokeWidth, ColorStateList strokeColor) {
-        h.strokeWidth = strokeWidth;
-        h.strokeColor = strokeColor;
+    public void setStroke(float strokeWidth, ColorStateList strokeColor) {
+        drawableState.strokeWidth = strokeWidth;
+        drawableState.strokeColor = strokeColor;
         invalidateSelf();
     }
 
     /** Sets the stroke from a width and one colour. */
-    public void s(float strokeWidth, int strokeColor) {
-        t(strokeWidth, ColorStateList.valueOf(strokeColor));
+    public void setStroke(float strokeWidth, int strokeColor) {
+        setStroke(strokeWidth, ColorStateList.valueOf(strokeColor));
     }
 
-    public void p(float elevation) {
-        h.elevation = elevation;
+    public void setElevation(float elevation) {
+        drawableState.elevation = elevation;
         invalidateSelf();
     }
 
     @Override
-    public void setShapeAppearanceModel(i_2 shapeAppearanceModel) {
-        h.a = shapeAppearanceModel;
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
+        drawableState.shapeAppearanceModel = shapeAppearanceModel;
         invalidateSelf();
     }
 
     @Override
     public void setTintList(ColorStateList tint) {
-        h.fillColor = tint;
+        drawableState.fillColor = tint;
         invalidateSelf();
     }
 
     @Override
     public void draw(Canvas canvas) {
         RectF bounds = new RectF(getBounds());
-        float radius = h.a == null ? 0 : h.a.cornerRadius;
-        if (h.fillColor != null) {
+        float radius = drawableState.shapeAppearanceModel == null ? 0 : drawableState.shapeAppearanceModel.cornerRadius;
+        if (drawableState.fillColor != null) {
             paint.setStyle(Paint.Style.FILL);
-            setPaintColor(h.fillColor);
+            setPaintColor(drawableState.fillColor);
             canvas.drawRoundRect(bounds, radius, radius, paint);
         }
-        if (h.strokeWidth > 0 && h.strokeColor != null) {
+        if (drawableState.strokeWidth > 0 && drawableState.strokeColor != null) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(h.strokeWidth);
-            setPaintColor(h.strokeColor);
-            bounds.inset(h.strokeWidth / 2, h.strokeWidth / 2);
+            paint.setStrokeWidth(drawableState.strokeWidth);
+            setPaintColor(drawableState.strokeColor);
+            bounds.inset(drawableState.strokeWidth / 2, drawableState.strokeWidth / 2);
             canvas.drawRoundRect(bounds, radius, radius, paint);
         }
     }
@@ -94,13 +94,13 @@ public class f_2 extends Drawable implements m_2 {
 
     @Override
     public void getOutline(Outline outline) {
-        outline.setRoundRect(getBounds(), h.a == null ? 0 : h.a.cornerRadius);
+        outline.setRoundRect(getBounds(), drawableState.shapeAppearanceModel == null ? 0 : drawableState.shapeAppearanceModel.cornerRadius);
     }
 
     @Override
     public boolean isStateful() {
-        return (h.fillColor != null && h.fillColor.isStateful())
-                || (h.strokeColor != null && h.strokeColor.isStateful());
+        return (drawableState.fillColor != null && drawableState.fillColor.isStateful())
+                || (drawableState.strokeColor != null && drawableState.strokeColor.isStateful());
     }
 
     @Override

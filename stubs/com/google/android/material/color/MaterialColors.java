@@ -1,16 +1,16 @@
 // Stand-in for Material's MaterialColors (the parts this app calls).
-package d;
+package com.google.android.material.color;
 
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-public final class e_2 {
-    private e_2() {
+public final class MaterialColors {
+    private MaterialColors() {
     }
 
     /** The colour that the view's theme gives to a colour attribute. */
-    public static int i(View view, int colorAttribute) {
+    public static int getColor(View view, int colorAttribute) {
         TypedValue value = new TypedValue();
         if (!view.getContext().getTheme().resolveAttribute(colorAttribute, value, true)) {
             throw new IllegalArgumentException("The theme sets no colour for attribute "
@@ -26,7 +26,7 @@ public final class e_2 {
      * The colour seen when the overlay, at the given share of its own alpha, lies over the
      * background.
      */
-    public static int l(int backgroundColor, int overlayColor, float overlayAlpha) {
+    public static int layer(int backgroundColor, int overlayColor, float overlayAlpha) {
         float top = Color.alpha(overlayColor) * overlayAlpha / 255f;
         float bottom = Color.alpha(backgroundColor) / 255f * (1 - top);
         float alpha = top + bottom;

@@ -1,15 +1,15 @@
 // Stand-in for AndroidX AccessibilityViewCommand (the parts this app calls).
-package k0;
+package androidx.core.view.accessibility;
 
 import android.view.View;
 
 /**
  * What an accessibility action does on its view; true when it was done.
  */
-public interface f_2 {
+public interface AccessibilityViewCommand {
     /** The action's arguments. */
-    class a_2 {
+    class CommandArguments {
     }
 
-    boolean a(View target, a_2 arguments);
+    boolean perform(View target, CommandArguments arguments);
 }
