@@ -1,21 +1,21 @@
 package media.codec;
 
-import g3.bm2;
-import g3.cm2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil.ScoreProvider;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import g3.hr0;
-import g3.ql2;
-import g3.s71;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.util.Util;
 import g3.sf0;
 import g3.ss0;
 import g3.th0;
-import g3.xr2;
-import g3.y11;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class CodecSupport implements hr0, bm2 {
+public final class CodecSupport implements hr0, ScoreProvider {
     public static final int[] fourccTypes;
     public static final th0 boxReader;
     public static final CodecSupport instance;
@@ -36,35 +36,35 @@ public final class CodecSupport implements hr0, bm2 {
      * Returns true only if a listed ftyp brand is found and the fragmented state equals
      * expectFragmented.
      */
-    public static boolean checkMp4Boxes(xr2 dataReader, boolean expectFragmented, boolean unusedFlag) {
-        long inputLength = dataReader.h();
+    public static boolean checkMp4Boxes(ExtractorInput dataReader, boolean expectFragmented, boolean unusedFlag) {
+        long inputLength = dataReader.getLength();
         // Scans at most 4096 bytes, or the whole input when its length is known and shorter.
         int searchLimit = (int) (inputLength != -1L && inputLength <= 4096L ? inputLength : 4096L);
-        y11 buffer = new y11(64);
+        ParsableByteArray buffer = new ParsableByteArray(64);
         int bytesSearched = 0;
         boolean foundBrand = false;
         boolean isFragmented = false;
         while (bytesSearched < searchLimit) {
-            buffer.c(8);
-            if (!dataReader.n(buffer.a, 0, 8, true)) {
+            buffer.reset(8);
+            if (!dataReader.peekFully(buffer.data, 0, 8, true)) {
                 break;
             }
-            long atomSize = buffer.w();
-            int atomType = buffer.k();
+            long atomSize = buffer.readUnsignedInt();
+            int atomType = buffer.readInt();
             int headerSize = 16;
             // Size 1 means a 64-bit size follows, which makes the header 16 bytes.
             if (atomSize == 1L) {
-                dataReader.g(buffer.a, 8, 8);
-                buffer.e(16);
-                atomSize = buffer.v();
+                dataReader.peekFully(buffer.data, 8, 8);
+                buffer.setLimit(16);
+                atomSize = buffer.readLong();
             } else {
                 // Size 0 means the atom runs to the end of input, and 8 is added back because the
                 // header was already read. With an unknown length the size stays 0 and fails the
                 // check below.
                 if (atomSize == 0L) {
-                    long length = dataReader.h();
+                    long length = dataReader.getLength();
                     if (length != -1L) {
-                        atomSize = length - dataReader.a() + 8L;
+                        atomSize = length - dataReader.getPeekPosition() + 8L;
                     }
                 }
                 headerSize = 8;
@@ -98,18 +98,18 @@ public final class CodecSupport implements hr0, bm2 {
                 if (atomDataSize < 8) {
                     return false;
                 }
-                buffer.c(atomDataSize);
-                dataReader.g(buffer.a, 0, atomDataSize);
+                buffer.reset(atomDataSize);
+                dataReader.peekFully(buffer.data, 0, atomDataSize);
                 // Each brand takes four bytes, and entry 1 is the minor version, so it is skipped.
                 // Example: 16 data bytes give 4 entries.
                 int brandCount = atomDataSize >> 2;
                 brandLoop:
                 for (int index = 0; index < brandCount; index++) {
                     if (index == 1) {
-                        buffer.g(4);
+                        buffer.skipBytes(4);
                         continue;
                     }
-                    int brand = buffer.k();
+                    int brand = buffer.readInt();
                     // '3gp' prefix
                     if (brand >>> 8 == 3368816) {
                         foundBrand = true;
@@ -129,7 +129,7 @@ public final class CodecSupport implements hr0, bm2 {
                     return false;
                 }
             } else if (atomDataSize != 0) {
-                dataReader.v(atomDataSize);
+                dataReader.advancePeekPosition(atomDataSize);
             }
         }
         return foundBrand && expectFragmented == isFragmented;
@@ -149,17 +149,17 @@ public final class CodecSupport implements hr0, bm2 {
 
     /**
      * Returns 1 for names starting with "OMX.google" or "c2.android" and 0 otherwise. The
-     * exception is when s71.a is below 26: then "OMX.MTK.AUDIO.DECODER.RAW" gets -1.
+     * exception is when Util.SDK_INT is below 26: then "OMX.MTK.AUDIO.DECODER.RAW" gets -1.
      */
     @Override
-    public int d(Object codecInfo) {
-        ql2 info = (ql2) codecInfo;
-        Pattern pattern = cm2.a;
-        String name = info.a;
+    public int getScore(Object codecInfo) {
+        MediaCodecInfo info = (MediaCodecInfo) codecInfo;
+        Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
+        String name = info.name;
         boolean startsWith = name.startsWith("OMX.google");
         int score = 0;
         if (!startsWith && !name.startsWith("c2.android")) {
-            if (s71.a < 26) {
+            if (Util.SDK_INT < 26) {
                 if (!name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     return 0;
                 }

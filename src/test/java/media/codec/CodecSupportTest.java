@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import g3.ql2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import g3.ss0;
-import g3.xr2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -41,7 +41,7 @@ public class CodecSupportTest {
         for (byte[] atom : atoms) {
             input.writeBytes(atom);
         }
-        return CodecSupport.checkMp4Boxes(new xr2(input.toByteArray()), expectFragmented, false);
+        return CodecSupport.checkMp4Boxes(new ExtractorInput(input.toByteArray()), expectFragmented, false);
     }
 
     @Test
@@ -78,9 +78,9 @@ public class CodecSupportTest {
 
     @Test
     public void scoresCodecNames() {
-        assertEquals(1, CodecSupport.instance.d(new ql2("OMX.google.aac.decoder")));
-        assertEquals(1, CodecSupport.instance.d(new ql2("c2.android.aac.decoder")));
-        assertEquals(0, CodecSupport.instance.d(new ql2("OMX.qcom.audio.decoder")));
+        assertEquals(1, CodecSupport.instance.getScore(new MediaCodecInfo("OMX.google.aac.decoder")));
+        assertEquals(1, CodecSupport.instance.getScore(new MediaCodecInfo("c2.android.aac.decoder")));
+        assertEquals(0, CodecSupport.instance.getScore(new MediaCodecInfo("OMX.qcom.audio.decoder")));
     }
 
     @Test

@@ -1,21 +1,21 @@
 // Stand-in for ExoPlayer's ExtractorInput over a byte array: the peek methods the sniffer calls.
-package g3;
+package com.google.android.exoplayer2.extractor;
 
-public final class xr2 {
+public final class ExtractorInput {
     private final byte[] data;
     private int peekPosition;
 
-    public xr2(byte[] data) {
+    public ExtractorInput(byte[] data) {
         this.data = data;
     }
 
     /** The input's length. */
-    public long h() {
+    public long getLength() {
         return data.length;
     }
 
     /** The peek position. */
-    public long a() {
+    public long getPeekPosition() {
         return peekPosition;
     }
 
@@ -23,7 +23,7 @@ public final class xr2 {
      * Peeks length bytes into target; at the end of input returns false when allowEndOfInput, else
      * throws.
      */
-    public boolean n(byte[] target, int offset, int length, boolean allowEndOfInput) {
+    public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
         if (peekPosition + length > data.length) {
             if (allowEndOfInput) {
                 return false;
@@ -36,12 +36,12 @@ public final class xr2 {
     }
 
     /** Peeks exactly length bytes into target. */
-    public void g(byte[] target, int offset, int length) {
-        n(target, offset, length, false);
+    public void peekFully(byte[] target, int offset, int length) {
+        peekFully(target, offset, length, false);
     }
 
     /** Moves the peek position on by length bytes. */
-    public void v(int length) {
+    public void advancePeekPosition(int length) {
         peekPosition += length;
     }
 }
