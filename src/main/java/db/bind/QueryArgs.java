@@ -56,26 +56,26 @@ public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
             // bind positions are 1-based
             int position = index + 1;
             if (arg == null) {
-                ((d1.e_2) statement).h.bindNull(position);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindNull(position);
             } else if (arg instanceof byte[]) {
-                ((d1.e_2) statement).h.bindBlob(position, (byte[]) arg);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindBlob(position, (byte[]) arg);
             } else if (arg instanceof Float) {
                 // Float is widened to double because there is no separate float bind.
-                ((d1.e_2) statement).h.bindDouble(position, (Float) arg);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Float) arg);
             } else if (arg instanceof Double) {
-                ((d1.e_2) statement).h.bindDouble(position, (Double) arg);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Double) arg);
             } else if (arg instanceof Long) {
-                ((d1.e_2) statement).h.bindLong(position, (Long) arg);
+                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Long) arg);
             } else {
                 // Integer, Short and Byte are all widened to long.
                 if (arg instanceof Integer) {
-                    ((d1.e_2) statement).h.bindLong(position, (Integer) arg);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Integer) arg);
                 } else if (arg instanceof Short) {
-                    ((d1.e_2) statement).h.bindLong(position, (Short) arg);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Short) arg);
                 } else if (arg instanceof Byte) {
-                    ((d1.e_2) statement).h.bindLong(position, (Byte) arg);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Byte) arg);
                 } else if (arg instanceof String) {
-                    ((d1.e_2) statement).h.bindString(position, (String) arg);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindString(position, (String) arg);
                 } else {
                     // Any other type throws, reporting the value and its 1-based position.
                     if (!(arg instanceof Boolean)) {
@@ -87,7 +87,7 @@ public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
                         throw new IllegalArgumentException(stringBuilder.toString());
                     }
                     // Booleans are stored as 1 or 0.
-                    ((d1.e_2) statement).h.bindLong(position, (Boolean) arg ? 1L : 0L);
+                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Boolean) arg ? 1L : 0L);
                 }
             }
             // position is index + 1, so this advances by one.
