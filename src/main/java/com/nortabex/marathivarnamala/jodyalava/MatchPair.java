@@ -242,7 +242,7 @@ public class MatchPair extends AppCompatActivity {
 
 
 	/**
-	 * super is not called, so the default back behaviour does not run here.
+	 * Goes back through the back-press dispatcher instead of super.
 	 */
 	@Override
 	public void onBackPressed()
