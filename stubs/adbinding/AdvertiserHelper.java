@@ -1,14 +1,15 @@
-// Stand-in for the mobile ads SDK (a native ad binding helper, under a readable name; u4.f_2.b is it).
+// Stand-in for the mobile ads SDK (a native ad binding helper).
 package adbinding;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import nativeads.LoadedNativeAd;
-
 public class AdvertiserHelper {
-    public static void bindAdvertiser(LoadedNativeAd ad, TextView advertiserView, NativeAdView adView, int visibility) {
-        u4.f_2.b(ad, advertiserView, adView, visibility);
+    /** Shows the advertiser and gives the advertiser view the visibility. */
+    public static void bindAdvertiser(NativeAd ad, TextView advertiserView, NativeAdView adView, int visibility) {
+        advertiserView.setText(ad.getAdvertiser());
+        adView.getAdvertiserView().setVisibility(visibility);
     }
 }

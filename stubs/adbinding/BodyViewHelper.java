@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK (a native ad binding helper, under a readable name; u4.a_2 is it).
+// Stand-in for the mobile ads SDK (a native ad binding helper).
 package adbinding;
 
 import android.view.View;
@@ -6,7 +6,10 @@ import android.view.View;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public class BodyViewHelper {
+    /** Gives the body view the visibility and returns it. */
     public static View showBodyView(NativeAdView adView, int visibility) {
-        return u4.a_2.a(adView, visibility);
+        View view = adView.getBodyView();
+        view.setVisibility(visibility);
+        return view;
     }
 }

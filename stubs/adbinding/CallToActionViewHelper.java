@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK (a native ad binding helper, under a readable name; u4.b_2 is it).
+// Stand-in for the mobile ads SDK (a native ad binding helper).
 package adbinding;
 
 import android.view.View;
@@ -6,7 +6,10 @@ import android.view.View;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public class CallToActionViewHelper {
+    /** Gives the call to action view the visibility and returns it. */
     public static View showCallToActionView(NativeAdView adView, int visibility) {
-        return u4.b_2.a(adView, visibility);
+        View view = adView.getCallToActionView();
+        view.setVisibility(visibility);
+        return view;
     }
 }

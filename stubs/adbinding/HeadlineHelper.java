@@ -1,12 +1,14 @@
-// Stand-in for the mobile ads SDK (a native ad binding helper, under a readable name; u4.c_2 is it).
+// Stand-in for the mobile ads SDK (a native ad binding helper).
 package adbinding;
 
 import android.widget.TextView;
 
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class HeadlineHelper {
-    public static String bindHeadline(LoadedNativeAd ad, TextView headlineView) {
-        return u4.c_2.a(ad, headlineView);
+    /** Shows the headline in its view; returns the body, null when the ad has none. */
+    public static String bindHeadline(NativeAd ad, TextView headlineView) {
+        headlineView.setText(ad.getHeadline());
+        return ad.getBody();
     }
 }

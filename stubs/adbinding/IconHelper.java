@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK (a native ad binding helper, under a readable name; u4.d_2 is it).
+// Stand-in for the mobile ads SDK (a native ad binding helper).
 package adbinding;
 
 import android.graphics.drawable.Drawable;
@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public class IconHelper {
+    /** Shows the icon and gives the icon view the visibility. */
     public static void bindIcon(ImageView iconView, Drawable icon, NativeAdView adView, int visibility) {
-        u4.d_2.a(iconView, icon, adView, visibility);
+        iconView.setImageDrawable(icon);
+        adView.getIconView().setVisibility(visibility);
     }
 }

@@ -1,12 +1,15 @@
-// Stand-in for the mobile ads SDK (the loader build failure, under a readable name; u4.f_2.a is it).
+// Stand-in for the mobile ads SDK (the loader build failure).
 package adhelpers;
 
 import android.os.RemoteException;
 
+import g3.AdLogger;
 import h2.z2_2;
 
 public class AdLoadErrors {
+    /** Logs why the loader could not be built and returns that for the fallback loader. */
     public static z2_2 fromRemoteException(String message, RemoteException e) {
-        return u4.f_2.a(message, e);
+        AdLogger.h(message, e);
+        return new z2_2(message, e);
     }
 }

@@ -1,13 +1,24 @@
-// Stand-in for the mobile ads SDK (the background load, under a readable name; u4.e_2.b is it).
+// Stand-in for the mobile ads SDK (the background load).
 package adhelpers;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.AdLoader;
 
 import java.util.concurrent.Executor;
 
+import g3.AdLogger;
 import h2.g2_2;
-import z1.d_2;
 
 public class AdLoadScheduler {
-    public static void loadOn(d_2 loader, g2_2 request, int format, Executor executor) {
-        u4.e_2.b(loader, request, format, executor);
+    /** Sends the load through the executor; a remote failure is only logged. */
+    public static void loadOn(AdLoader loader, g2_2 request, int format, Executor executor) {
+        executor.execute(() -> {
+            try {
+                loader.c.Z0(loader.a.a(loader.b, request));
+            } catch (RemoteException e) {
+                AdLogger.e("Failed to load ad.", e);
+            }
+        });
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the mobile ads SDK (the native ad the loader delivers; g3.y20 is it under its short name).
+// Stand-in for the mobile ads SDK (the native ad the loader delivers).
 package adimpl;
 
 import android.graphics.drawable.Drawable;
 
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class NativeAdImpl extends LoadedNativeAd {
+public class NativeAdImpl extends NativeAd {
     public final String headline;
     public final String body;
     public final String callToAction;
@@ -30,53 +30,51 @@ public class NativeAdImpl extends LoadedNativeAd {
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public Drawable e() {
+    public Drawable getMediaContent() {
         return media;
     }
 
     @Override
-    public String f() {
+    public String getPrice() {
         return price;
     }
 
     @Override
-    public Double g() {
+    public Double getStarRating() {
         return starRating;
     }
 
     @Override
-    public String h() {
+    public String getStore() {
         return store;
     }
 
-    /** An image asset; the renderers read its drawable as b, NativeAdBinder as drawable. */
+    /** An image asset. */
     public static class Image {
         public final Drawable drawable;
-        public final Drawable b;
 
         public Image(Drawable drawable) {
             this.drawable = drawable;
-            this.b = drawable;
         }
     }
 }

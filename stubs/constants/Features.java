@@ -1,7 +1,7 @@
 // Stand-in for Play services' telemetry feature constants.
 package constants;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class Features {
     public static final Feature TELEMETRY_FEATURE = new Feature("client_telemetry");

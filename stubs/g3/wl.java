@@ -1,10 +1,12 @@
 // Stand-in for the mobile ads SDK (the wrapper that hands an app open load's result to the app).
 package g3;
 
-public class wl {
-    public final b2.a_2.a_3 callback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-    public wl(b2.a_2.a_3 callback, String adUnitId) {
+public class wl {
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
+
+    public wl(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the mobile ads SDK (the wrapper that hands a loaded native ad to the app's listener).
 package g3;
 
-public class z20 {
-    public final o2.b_2.c_2 listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public z20(o2.b_2.c_2 listener) {
+public class z20 {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public z20(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

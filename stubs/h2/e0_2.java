@@ -7,9 +7,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.TestAds;
 
-import g3.y20;
+import adimpl.NativeAdImpl;
 import g3.z20;
-import z1.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public class e0_2 {
     private z20 nativeAdListener;
@@ -29,11 +29,11 @@ public class e0_2 {
      */
     public RemoteAdLoader a() throws RemoteException {
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
-            y20 ad = TestAds.nativeAd;
+            NativeAdImpl ad = TestAds.nativeAd;
             if (ad != null && nativeAdListener != null) {
-                nativeAdListener.listener.a(ad);
+                nativeAdListener.listener.onNativeAdLoaded(ad);
             } else if (ad == null && adListener != null) {
-                adListener.listener.c(j_2.noFill());
+                adListener.listener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

@@ -8,7 +8,8 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.TestAds;
 
 import g3.wl;
-import z1.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class j0_2 {
     private wl loadCallback;
@@ -27,9 +28,9 @@ public class j0_2 {
                 return;
             }
             if (TestAds.fullScreenFill) {
-                loadCallback.callback.g(new b2.a_2());
+                loadCallback.callback.onAdLoaded(new AppOpenAd());
             } else {
-                loadCallback.callback.e(j_2.noFill());
+                loadCallback.callback.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

@@ -1,10 +1,12 @@
 // Stand-in for the mobile ads SDK (the wrapper that hands load events to the app's ad listener).
 package h2;
 
-public class o3_2 {
-    public final z1.c_2 listener;
+import com.google.android.gms.ads.AdListener;
 
-    public o3_2(z1.c_2 listener) {
+public class o3_2 {
+    public final AdListener listener;
+
+    public o3_2(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the mobile ads SDK (the loader used when building the real one failed).
 package h2;
 
-import g3.z80;
+import g3.AdLogger;
 
 public class y2_2 implements RemoteAdLoader {
     private final z2_2 error;
@@ -13,6 +13,6 @@ public class y2_2 implements RemoteAdLoader {
     /** No ad can come through this loader; the load is only logged as failed. */
     @Override
     public void Z0(g2_2 request) {
-        z80.e(error.message, error.cause);
+        AdLogger.e(error.message, error.cause);
     }
 }

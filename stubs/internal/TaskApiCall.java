@@ -3,7 +3,7 @@ package internal;
 
 import auth.api.Api;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class TaskApiCall<A extends Api.Client, TResult> {
     public final Feature[] features;

@@ -1,6 +1,8 @@
 // Stand-in for the mobile ads SDK (a task that already holds its result).
 package q3;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 public class CompletedTask {
     private final Object result;
 
@@ -9,7 +11,7 @@ public class CompletedTask {
     }
 
     /** Adds a success listener: it gets the result at once. */
-    public void e(e_2 listener) {
-        listener.a(result);
+    public void addOnSuccessListener(OnSuccessListener listener) {
+        listener.onSuccess(result);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import common.ClientSettings;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 import internal.ConnectionCallbacks;
 import internal.OnConnectionFailedListener;

@@ -3,12 +3,14 @@ package appopen;
 import android.util.Log;
 
 import com.nortabex.marathivarnamala.app.AppOpenManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen events of the app open ad. While the ad is shown AppOpenManager.showingAd is true;
  * on dismissal the held ad is dropped and the next load starts.
  */
-public class AppOpenAdCallback extends androidx.activity.result.c_2 {
+public class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -17,7 +19,7 @@ public class AppOpenAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         // Called when the ad is dismissed.
         manager.appOpenAd = null;
         AppOpenManager.showingAd = false;
@@ -25,13 +27,13 @@ public class AppOpenAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when the ad fails to show.
         Log.d("AppOpenManager", "The ad failed to show.");
     }
 
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
         // Called when the ad is shown.
         AppOpenManager.showingAd = true;
     }

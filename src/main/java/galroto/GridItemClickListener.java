@@ -21,7 +21,7 @@ public final class GridItemClickListener implements View.OnClickListener {
         // From the second click on, the first click with an ad held shows it: the count resets and
         // no screen is opened here. Without an ad the count keeps rising.
         if (adapter.clickCount >= 2 && adapter.interstitialAd != null) {
-            adapter.interstitialAd.d(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0;
         } else {
             adapter.openActivityForPosition(position);

@@ -1,18 +1,20 @@
 package galroto;
 
 import android.util.Log;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Ad events for LearnGridAdapter. A new instance is bound to each loaded interstitialAd.
  */
-public class LearnAdCallback extends androidx.activity.result.c_2 {
+public class LearnAdCallback extends FullScreenContentCallback {
     public final LearnGridAdapter owner;
     public LearnAdCallback(LearnGridAdapter owner) {
         this.owner = owner;
     }
 
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         // When the ad is dismissed, open the activity for the selected position.
         owner.openActivityForPosition(owner.selectedPosition);
         // Opens the screen first, then starts the next load. The failure path f does the same.
@@ -22,7 +24,7 @@ public class LearnAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when the ad fails to show: the tapped screen still opens and the next load starts.
         Log.d("TAG", "The ad failed to show.");
         owner.openActivityForPosition(owner.selectedPosition);
@@ -34,7 +36,7 @@ public class LearnAdCallback extends androidx.activity.result.c_2 {
      * stores a new one.
      */
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
         // Called when the ad is shown.
         owner.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

@@ -30,7 +30,7 @@ public class MainItemClickListener implements View.OnClickListener {
         // From the third click on, once an ad is held, the count resets and launching is left to
         // MainAdCallback.
         if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
-            adapter.interstitialAd.d(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0;
         } else {
             MainMenuAdapter.launchActivity(adapter, position);

@@ -22,6 +22,10 @@ import com.nortabex.marathivarnamala.jodyalava.PairLevel;
 import com.nortabex.marathivarnamala.poem.PoemSongActivity;
 import com.nortabex.marathivarnamala.utils.CommonActivity;
 import com.nortabex.marathivarnamala.utils.VarnamalaCommonActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Main menu grid. A click plays the tile's sound, then opens its screen through launchActivity,
@@ -31,7 +35,7 @@ public class MainMenuAdapter extends RecyclerView.d_2 {
     public int[] imageIds;
     public String[] titles;
     public e.j_2 activity;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public MediaPlayer player;
     public int clickCount;
     /**
@@ -96,25 +100,25 @@ public class MainMenuAdapter extends RecyclerView.d_2 {
 
     public final void loadInterstitialAd() {
         String ADUNIT_ID = activity.getString(R.string.intertital);
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        k2.a_2.a(activity, ADUNIT_ID, adRequest,
-                new k2.b_2() {
+        InterstitialAd.load(activity, ADUNIT_ID, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void e(z1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, (String) loadAdError.c);
+                        Log.i(TAG, (String) loadAdError.getMessage());
                         // On failure no ad is held, so clicks launch directly until another load
                         // succeeds.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void g(Object o) {
-                        k2.a_2 ad = (k2.a_2) o;
+                    public void onAdLoaded(Object o) {
+                        InterstitialAd ad = (InterstitialAd) o;
                         interstitialAd = ad;
                         // Binds a fresh MainAdCallback to each loaded ad.
-                        interstitialAd.b(new MainAdCallback(MainMenuAdapter.this));
+                        interstitialAd.setFullScreenContentCallback(new MainAdCallback(MainMenuAdapter.this));
                         Log.i(TAG, "onAdLoaded");
                     }
                 });

@@ -1,11 +1,13 @@
 package galroto;
 
 import android.util.Log;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Ad events for MathGridAdapter. A new instance is bound to each loaded ad.
  */
-public class MathAdCallback extends androidx.activity.result.c_2 {
+public class MathAdCallback extends FullScreenContentCallback {
 
     public final MathGridAdapter owner;
 
@@ -14,7 +16,7 @@ public class MathAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         // When the ad is dismissed, open the activity for the selected position.
         MathGridAdapter.launchItem(owner, owner.selectedPosition);
         // Launch comes before reload, and launchItem has already reset selectedPosition to 0.
@@ -24,7 +26,7 @@ public class MathAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when the ad fails to show: open the selected activity anyway and load the next
         // ad.
         Log.d("TAG", "The ad failed to show.");
@@ -37,7 +39,7 @@ public class MathAdCallback extends androidx.activity.result.c_2 {
      * stored.
      */
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
         // Called when the ad is shown.
         owner.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

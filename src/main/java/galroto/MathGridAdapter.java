@@ -16,6 +16,10 @@ import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
 import com.nortabex.marathivarnamala.ganit.OrderActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Grid of math tiles. images sets the tile count, and titles must be at least as long. Every third
@@ -36,7 +40,7 @@ public class MathGridAdapter extends RecyclerView.d_2 {
 
     public String[] titles;
     public int[] images;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
     /**
      * Last clicked tile, read by MathAdCallback.d and f; launchItem resets it to 0.
@@ -81,24 +85,24 @@ public class MathGridAdapter extends RecyclerView.d_2 {
     // Loads the interstitial ad shown between screens
     public final void loadInterstitialAd() {
         String ADUNIT_ID = activity.getString(R.string.intertital);
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        k2.a_2.a(activity, ADUNIT_ID, adRequest,
-                new k2.b_2() {
+        InterstitialAd.load(activity, ADUNIT_ID, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void e(z1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, (String) loadAdError.c);
+                        Log.i(TAG, (String) loadAdError.getMessage());
                         // On failure no ad is held, so MathItemClickListener launches directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void g(Object o) {
-                        k2.a_2 ad = (k2.a_2) o;
+                    public void onAdLoaded(Object o) {
+                        InterstitialAd ad = (InterstitialAd) o;
                         interstitialAd = ad;
                         // Binds a fresh MathAdCallback to each loaded ad.
-                        interstitialAd.b(new MathAdCallback(MathGridAdapter.this));
+                        interstitialAd.setFullScreenContentCallback(new MathAdCallback(MathGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");
                     }
                 });

@@ -1,12 +1,14 @@
 package galroto;
 
 import android.util.Log;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /*
  * This callback is responsible for handling ad events for VarnamalaGridAdapter
  * */
 
-public class NumberAdCallback extends androidx.activity.result.c_2 {
+public class NumberAdCallback extends FullScreenContentCallback {
 
     public final VarnamalaGridAdapter owner;
 
@@ -19,7 +21,7 @@ public class NumberAdCallback extends androidx.activity.result.c_2 {
      * next load starts only after launching.
      */
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         // When the ad is dismissed, open the activity for the selected position.
         VarnamalaGridAdapter.launchItem(owner, owner.selectedPosition);
         owner.loadInterstitialAd(); // Load the next ad
@@ -28,7 +30,7 @@ public class NumberAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when the ad fails to show: open the selected screen and load the next ad.
         Log.d("TAG", "The ad failed to show.");
         VarnamalaGridAdapter.launchItem(owner, owner.selectedPosition);
@@ -39,7 +41,7 @@ public class NumberAdCallback extends androidx.activity.result.c_2 {
      * Clears owner.interstitialAd once shown; after a failure to show, f's reload replaces it.
      */
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
         // Called when the ad is shown.
         owner.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

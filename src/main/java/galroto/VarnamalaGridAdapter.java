@@ -18,6 +18,10 @@ import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
 import com.nortabex.marathivarnamala.utils.VarnamalaCommonActivity;
 import com.nortabex.marathivarnamala.utils.wordDetail;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The three rows of VarnamalaCommonActivity: learn opens AlphabetsActivity, find-word wordDetail
@@ -26,7 +30,7 @@ import com.nortabex.marathivarnamala.utils.wordDetail;
 public class VarnamalaGridAdapter extends RecyclerView.d_2 {
     public String[] names;
     public int[] images;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
     /**
      * Last clicked row, read by NumberAdCallback.d; launchItem sets it back to 0.
@@ -76,25 +80,25 @@ public class VarnamalaGridAdapter extends RecyclerView.d_2 {
     // Loads the interstitial ad shown between screens
     public final void loadInterstitialAd() {
         String ADUNIT_ID = activity.getString(R.string.intertital);
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        k2.a_2.a(activity, ADUNIT_ID, adRequest,
-                new k2.b_2() {
+        InterstitialAd.load(activity, ADUNIT_ID, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void e(z1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, (String) loadAdError.c);
+                        Log.i(TAG, (String) loadAdError.getMessage());
                         // With no ad held, clicks open screens directly until another load
                         // succeeds.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void g(Object o) {
-                        k2.a_2 ad = (k2.a_2) o;
+                    public void onAdLoaded(Object o) {
+                        InterstitialAd ad = (InterstitialAd) o;
                         interstitialAd = ad;
                         // Each new ad gets its own NumberAdCallback bound to this adapter.
-                        interstitialAd.b(new NumberAdCallback(VarnamalaGridAdapter.this));
+                        interstitialAd.setFullScreenContentCallback(new NumberAdCallback(VarnamalaGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");
                     }
                 });

@@ -20,7 +20,7 @@ public class VarnamalaItemClickListener implements View.OnClickListener {
         // From the second click on, once an ad is held, the count resets and launching is left to
         // the ad callback.
         if (adapter.clickCount >= 2 && adapter.interstitialAd != null) {
-            adapter.interstitialAd.d(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0;
         } else {
             VarnamalaGridAdapter.launchItem(adapter, position);

@@ -4,9 +4,10 @@ import android.util.Log;
 
 import com.nortabex.marathivarnamala.poem.PoemSongActivity;
 
-import z1.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
-public class PoemSongActivityAdFailedListener extends z1.c_2 {
+public class PoemSongActivityAdFailedListener extends AdListener {
     public PoemSongActivityAdFailedListener(PoemSongActivity activity) {
 
     }
@@ -15,7 +16,7 @@ public class PoemSongActivityAdFailedListener extends z1.c_2 {
      * Only logs the error. The activity passed to the constructor is not kept.
      */
     @Override
-    public void c(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }
 }

@@ -7,7 +7,7 @@ import auth.api.GoogleApi;
 
 import tasks.Task;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 import internal.TaskApiCall;
 

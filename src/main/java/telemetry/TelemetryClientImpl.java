@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 import internal.ConnectionCallbacks;
 import internal.OnConnectionFailedListener;

@@ -4,14 +4,15 @@ import android.util.Log;
 
 import com.nortabex.marathivarnamala.ganit.GanitNumberActivity;
 
-import z1.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
-public class GanitAdLoadFailedListener extends z1.c_2 {
+public class GanitAdLoadFailedListener extends AdListener {
     public GanitAdLoadFailedListener(GanitNumberActivity activity) {
 
     }
     @Override
-    public void c(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load is only logged; the placeholder keeps whatever it showed before.
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }

@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
-public class InterstitialCallback extends androidx.activity.result.c_2 {
+public class InterstitialCallback extends FullScreenContentCallback {
     public final MathTopicAdapter adapter;
 
     public InterstitialCallback(MathTopicAdapter adapter) {
@@ -14,7 +16,7 @@ public class InterstitialCallback extends androidx.activity.result.c_2 {
      * openNumberActivity then resets it to 0.
      */
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         MathTopicAdapter.openNumberActivity(adapter, adapter.selectedPosition);
         // Load the next ad in advance.
@@ -23,7 +25,7 @@ public class InterstitialCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
         // The deferred item still opens, and the next ad loads.
         MathTopicAdapter.openNumberActivity(adapter, adapter.selectedPosition);
@@ -35,7 +37,7 @@ public class InterstitialCallback extends androidx.activity.result.c_2 {
      * loads.
      */
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         adapter.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

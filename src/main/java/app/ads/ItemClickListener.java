@@ -21,7 +21,7 @@ public class ItemClickListener implements View.OnClickListener {
         if (adapter.clickCount >= 4 && adapter.interstitialAd != null) {
             // Here the item opens from InterstitialCallback after dismissal. The count resets only
             // when an ad is shown, so without an ad it keeps rising.
-            adapter.interstitialAd.d(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0;
         } else {
             MathTopicAdapter.openNumberActivity(adapter, adapter.selectedPosition);

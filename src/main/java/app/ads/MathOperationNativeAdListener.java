@@ -8,19 +8,28 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.n_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import g3.y20;
+import adimpl.NativeAdImpl;
+import adbinding.BodyViewHelper;
+import adbinding.CallToActionViewHelper;
+import adbinding.HeadlineHelper;
+import adbinding.IconHelper;
+import adbinding.StarRatingHelper;
+import adbinding.AdvertiserHelper;
+import adbinding.PriceViewHelper;
+import adbinding.StoreViewHelper;
+import adbinding.AssetViewsHelper;
 
 /**
  * Fills the native ad layout and places it in the activity's fl_adplaceholder, replacing any
  * earlier ad.
  */
-public class MathOperationNativeAdListener implements o2.b_2.c_2 {
+public class MathOperationNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
 
 	public final MathOperationActivity activity;
@@ -30,7 +39,7 @@ public class MathOperationNativeAdListener implements o2.b_2.c_2 {
 	}
 
 	@Override
-	public void a(o2.b_2 nativeAd) {
+	public void onNativeAdLoaded(NativeAd nativeAd) {
 		// With a null parent, the root layout attributes of R.layout.layout are not applied as
 		// layout params.
 		NativeAdView adView = (NativeAdView) ((LayoutInflater)
@@ -45,45 +54,45 @@ public class MathOperationNativeAdListener implements o2.b_2.c_2 {
 		adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
 		// Fill each asset view, hiding the ones the ad has no content for.
-		if (u4.c_2.a(nativeAd, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser))
+		if (HeadlineHelper.bindHeadline(nativeAd, (TextView) AssetViewsHelper.registerDetailViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser))
 				== null) {
 			// 4 is View.INVISIBLE, so a hidden asset still keeps its space in the layout.
 			adView.getBodyView().setVisibility(4);
 		} else {
-			((TextView) u4.a_2.a(adView, 0)).setText(nativeAd.b());
+			((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(nativeAd.getBody());
 		}
-		if (nativeAd.c() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			adView.getCallToActionView().setVisibility(4);
 		} else {
-			((Button) u4.b_2.a(adView, 0)).setText(nativeAd.c());
+			((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
 		}
-		// The cast requires the ad object to be a y20; any other type throws ClassCastException.
-		y20 nativeAdImpl = (y20) nativeAd;
-		if (nativeAdImpl.c == null) {
+		// The cast requires the ad object to be a NativeAdImpl; any other type throws ClassCastException.
+		NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
+		if (nativeAdImpl.icon == null) {
 			// 8 is View.GONE, so a missing icon frees its space, unlike the other assets.
 			adView.getIconView().setVisibility(8);
 		} else {
-			u4.d_2.a((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
+			IconHelper.bindIcon((ImageView) adView.getIconView(), nativeAdImpl.icon.drawable, adView, 0);
 		}
-		if (nativeAd.f() == null) {
+		if (nativeAd.getPrice() == null) {
 			adView.getPriceView().setVisibility(4);
 		} else {
-			((TextView) androidx.activity.b_2.a(adView, 0)).setText(nativeAd.f());
+			((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(nativeAd.getPrice());
 		}
-		if (nativeAd.h() == null) {
+		if (nativeAd.getStore() == null) {
 			adView.getStoreView().setVisibility(4);
 		} else {
-			((TextView) androidx.activity.c_2.a(adView, 0)).setText(nativeAd.h());
+			((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(nativeAd.getStore());
 		}
-		if (nativeAd.g() == null) {
+		if (nativeAd.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(4);
 		} else {
-			u4.e_2.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+			StarRatingHelper.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
 		}
-		if (nativeAd.a() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(4);
 		} else {
-			u4.f_2.b(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+			AdvertiserHelper.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
 		}
 		// Called after every asset view is registered and filled.
 		adView.setNativeAd(nativeAd);

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.ganit.GanitNumberActivity;
 import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import e.j_2;
 
@@ -21,7 +25,7 @@ import e.j_2;
  */
 public class MathTopicAdapter extends RecyclerView.d_2 {
     public String[] items;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public int[] icons; // Image resource for each item
     public int clickCount;
@@ -77,22 +81,22 @@ public class MathTopicAdapter extends RecyclerView.d_2 {
     }
 
     public final void loadInterstitialAd() {
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
-        k2.a_2.a(activity, activity.getString(R.string.intertital),
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(activity, activity.getString(R.string.intertital),
                 adRequest,
-                new k2.b_2 () {
+                new InterstitialAdLoadCallback () {
                     @Override
-                    public void g(Object loadedInterstitialAd) {
+                    public void onAdLoaded(Object loadedInterstitialAd) {
                         // The callback is attached to every loaded ad, so dismissing it opens the
                         // selected item and starts the next load.
-                        interstitialAd = (k2.a_2) loadedInterstitialAd;
-                        interstitialAd.b(new InterstitialCallback(MathTopicAdapter.this));
+                        interstitialAd = (InterstitialAd) loadedInterstitialAd;
+                        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(MathTopicAdapter.this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
                     @Override
-                    public void e(z1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", (String) loadAdError.c);
+                        Log.i("ContentValues", (String) loadAdError.getMessage());
                         // With no ad, clicks open the item directly.
                         interstitialAd = null;
                     }

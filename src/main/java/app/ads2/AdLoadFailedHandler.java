@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.nortabex.marathivarnamala.jodyalava.PairLevel;
 
-import adcore.AdEventsListener;
-import adcore.AdLoadFailure;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class AdLoadFailedHandler extends AdEventsListener {
+public class AdLoadFailedHandler extends AdListener {
 
     public AdLoadFailedHandler(PairLevel activity)
     {
@@ -18,7 +18,7 @@ public class AdLoadFailedHandler extends AdEventsListener {
      * This only logs the failure; nothing here starts another load.
      */
     @Override
-    public void onLoadFailed(AdLoadFailure loadFailure) {
+    public void onAdFailedToLoad(LoadAdError loadFailure) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to"
                 + " load another.");
     }

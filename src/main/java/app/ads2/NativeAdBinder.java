@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.n_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.jodyalava.PairLevel;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import adbinding.AdvertiserHelper;
 import adbinding.BodyViewHelper;
@@ -20,8 +20,10 @@ import adbinding.CallToActionViewHelper;
 import adbinding.HeadlineHelper;
 import adbinding.IconHelper;
 import adbinding.StarRatingHelper;
+import adbinding.PriceViewHelper;
+import adbinding.StoreViewHelper;
+import adbinding.AssetViewsHelper;
 import adimpl.NativeAdImpl;
-import nativeads.LoadedNativeAd;
 
 import java.util.Objects;
 
@@ -29,7 +31,7 @@ import java.util.Objects;
  * Inflates the ad layout, fills its asset views and puts it in the activity's ad placeholder in
  * place of the previous content.
  */
-public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
+public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
     public final PairLevel activity;
 
@@ -38,7 +40,7 @@ public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
     }
 
     @Override
-    public void onLoaded(LoadedNativeAd ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         // With no parent given, the root's layout attributes are not applied, and addView below
         // supplies default parameters.
         NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService(
@@ -51,7 +53,7 @@ public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        if (HeadlineHelper.bindHeadline(ad, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store,
+        if (HeadlineHelper.bindHeadline(ad, (TextView) AssetViewsHelper.registerDetailViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store,
                 R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(4);
         } else {
@@ -77,12 +79,12 @@ public class NativeAdBinder implements LoadedNativeAd.OnLoadedListener {
         if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
-            ((TextView) androidx.activity.b_2.a(adView, 0)).setText(ad.getPrice());
+            ((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
-            ((TextView) androidx.activity.c_2.a(adView, 0)).setText(ad.getStore());
+            ((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);

@@ -8,19 +8,28 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.n_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import g3.y20;
+import adimpl.NativeAdImpl;
+import adbinding.BodyViewHelper;
+import adbinding.CallToActionViewHelper;
+import adbinding.HeadlineHelper;
+import adbinding.IconHelper;
+import adbinding.StarRatingHelper;
+import adbinding.AdvertiserHelper;
+import adbinding.PriceViewHelper;
+import adbinding.StoreViewHelper;
+import adbinding.AssetViewsHelper;
 
 /**
  * Fills the PictureDetails ad placeholder with a native ad from layout, which registers no media
  * view.
  */
-public class PictureDetailsAdRenderer implements o2.b_2.c_2 {
+public class PictureDetailsAdRenderer implements NativeAd.OnNativeAdLoadedListener {
 
     public final PictureDetails details;
 
@@ -32,7 +41,7 @@ public class PictureDetailsAdRenderer implements o2.b_2.c_2 {
      * The ad view is built before it is added. Earlier children are removed, so only one ad shows.
      */
     @Override
-    public void a(o2.b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         NativeAdView adView = (NativeAdView) ((LayoutInflater) details.getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.layout, (ViewGroup) null);
         FrameLayout frameLayout =  details.findViewById(R.id.fl_adplaceholder);
         createAdView(adView,ad);
@@ -43,48 +52,48 @@ public class PictureDetailsAdRenderer implements o2.b_2.c_2 {
     /**
      * setNativeAd stays last so that every registered asset view is in place first.
      */
-    private void createAdView(NativeAdView adView,o2.b_2 ad) {
+    private void createAdView(NativeAdView adView,NativeAd ad) {
         int i = PictureDetails.INITIAL_INDEX;
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        // The body is hidden when u4.c_2.a returns null. Invisible keeps its layout space.
-        if (u4.c_2.a(ad, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+        // The body is hidden when HeadlineHelper.bindHeadline returns null. Invisible keeps its layout space.
+        if (HeadlineHelper.bindHeadline(ad, (TextView) AssetViewsHelper.registerDetailViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) u4.a_2.a(adView, 0)).setText(ad.b());
+            ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(ad.getBody());
         }
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
-            ((Button) u4.b_2.a(adView, 0)).setText(ad.c());
+            ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
         }
-        if (((y20) ad).c == null) {
+        if (((NativeAdImpl) ad).icon == null) {
             // Unlike the other assets, a missing icon is set to gone and takes no space.
             adView.getIconView().setVisibility(8);
         } else {
-            u4.d_2.a((ImageView) adView.getIconView(), ((y20) ad).c.b, adView, 0);
+            IconHelper.bindIcon((ImageView) adView.getIconView(), ((NativeAdImpl) ad).icon.drawable, adView, 0);
         }
-        if (ad.f() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
-            ((TextView) androidx.activity.b_2.a(adView, 0)).setText(ad.f());
+            ((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(ad.getPrice());
         }
-        if (ad.h() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
-            ((TextView) androidx.activity.c_2.a(adView, 0)).setText(ad.h());
+            ((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(ad.getStore());
         }
-        if (ad.g() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            u4.e_2.a(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+            StarRatingHelper.bindStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            u4.f_2.b(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdvertiserHelper.bindAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         adView.setNativeAd(ad);
     }

@@ -12,13 +12,21 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.utils.VarnamalaCommonActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import g3.y20;
+import adimpl.NativeAdImpl;
+import adbinding.BodyViewHelper;
+import adbinding.CallToActionViewHelper;
+import adbinding.IconHelper;
+import adbinding.StarRatingHelper;
+import adbinding.AdvertiserHelper;
+import adbinding.PriceViewHelper;
+import adbinding.StoreViewHelper;
 
 /**
  * Fills the activity's ad placeholder with a native ad built from layout1, including a media view.
  */
-public class VarnamalaAdRenderer implements o2.b_2.c_2 {
+public class VarnamalaAdRenderer implements NativeAd.OnNativeAdLoadedListener {
 
     public final VarnamalaCommonActivity activity;
 
@@ -31,7 +39,7 @@ public class VarnamalaAdRenderer implements o2.b_2.c_2 {
      * is shown at a time.
      */
     @Override
-    public void a(o2.b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.layout1, (ViewGroup) null);
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         createAdView(adView,ad);
@@ -43,7 +51,7 @@ public class VarnamalaAdRenderer implements o2.b_2.c_2 {
      * Every asset view is registered before setNativeAd, which stays last so the ad is attached to
      * a complete view. Headline and media are set without a null check.
      */
-    private void createAdView(NativeAdView adView,o2.b_2 ad) {
+    private void createAdView(NativeAdView adView,NativeAd ad) {
         int i = VarnamalaCommonActivity.category;
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -55,44 +63,44 @@ public class VarnamalaAdRenderer implements o2.b_2.c_2 {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(ad.d());
-        adView.getMediaView().setMediaContent(ad.e());
-        if (ad.b() == null) {
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        adView.getMediaView().setMediaContent(ad.getMediaContent());
+        if (ad.getBody() == null) {
             // Missing optional assets are made invisible, so they keep their layout space.
             adView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) u4.a_2.a(adView, 0)).setText(ad.b());
+            ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(ad.getBody());
         }
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
-            ((Button) u4.b_2.a(adView, 0)).setText(ad.c());
+            ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
         }
-        if (((y20) ad).c == null) {
+        if (((NativeAdImpl) ad).icon == null) {
             // A missing icon is set to gone, so unlike the other assets it takes no space.
             adView.getIconView().setVisibility(8);
         } else {
-            u4.d_2.a((ImageView) adView.getIconView(), ((y20) ad).c.b, adView, 0);
+            IconHelper.bindIcon((ImageView) adView.getIconView(), ((NativeAdImpl) ad).icon.drawable, adView, 0);
         }
-        if (ad.f() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
-            ((TextView) androidx.activity.b_2.a(adView, 0)).setText(ad.f());
+            ((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(ad.getPrice());
         }
-        if (ad.h() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
-            ((TextView) androidx.activity.c_2.a(adView, 0)).setText(ad.h());
+            ((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(ad.getStore());
         }
-        if (ad.g() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            u4.e_2.a(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+            StarRatingHelper.bindStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            u4.f_2.b(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdvertiserHelper.bindAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         adView.setNativeAd(ad);
 

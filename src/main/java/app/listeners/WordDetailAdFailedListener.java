@@ -3,13 +3,15 @@ package app.listeners;
 import android.util.Log;
 
 import com.nortabex.marathivarnamala.utils.wordDetail;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
-public class WordDetailAdFailedListener extends z1.c_2 {
+public class WordDetailAdFailedListener extends AdListener {
 
     public WordDetailAdFailedListener(final wordDetail detail){ }
 
     @Override
-    public void c(z1.j_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // The failure is only logged under the tag MainActivity, and nothing else runs.
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.Feature;
 
 import java.util.Set;
 
@@ -42,7 +43,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         void getRemoteService(y2.h_2 service, Set<Scope> scopes);
 
-        v2.d_2[] getAvailableFeatures();
+        Feature[] getAvailableFeatures();
     }
 
     public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {

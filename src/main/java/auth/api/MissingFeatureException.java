@@ -1,9 +1,11 @@
 package auth.api;
 
-public final class MissingFeatureException extends UnsupportedOperationException {
-    public MissingFeatureException(v2.d_2 feature) { this.feature = feature; }
+import com.google.android.gms.common.Feature;
 
-    public final v2.d_2 feature;
+public final class MissingFeatureException extends UnsupportedOperationException {
+    public MissingFeatureException(Feature feature) { this.feature = feature; }
+
+    public final Feature feature;
 
     @Override
     public String getMessage() {

@@ -8,18 +8,27 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.n_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import g3.y20;
+import adimpl.NativeAdImpl;
+import adbinding.BodyViewHelper;
+import adbinding.CallToActionViewHelper;
+import adbinding.HeadlineHelper;
+import adbinding.IconHelper;
+import adbinding.StarRatingHelper;
+import adbinding.AdvertiserHelper;
+import adbinding.PriceViewHelper;
+import adbinding.StoreViewHelper;
+import adbinding.AssetViewsHelper;
 
 /**
  * Runs when a native ad loads. It fills a freshly inflated ad layout and puts it into the
  * activity's placeholder.
  */
-public class AlphabetsNativeAdListener implements o2.b_2.c_2 {
+public class AlphabetsNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
 
     public AlphabetsNativeAdListener(Activity activity) {
@@ -27,7 +36,7 @@ public class AlphabetsNativeAdListener implements o2.b_2.c_2 {
     }
 
     @Override
-    public void a(o2.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // Inflated without a parent; it is added to the placeholder only at the end.
         final NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.layout, null);
         FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
@@ -37,46 +46,46 @@ public class AlphabetsNativeAdListener implements o2.b_2.c_2 {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        if (u4.c_2.a(nativeAd, (TextView) n_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser))
+        if (HeadlineHelper.bindHeadline(nativeAd, (TextView) AssetViewsHelper.registerDetailViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser))
                 == null) {
             // 4 is INVISIBLE, so a missing asset keeps its space. The icon below uses 8, GONE,
             // which removes it from the layout.
             adView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) u4.a_2.a(adView, 0)).setText(nativeAd.b());
+            ((TextView) BodyViewHelper.showBodyView(adView, 0)).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
-            ((Button) u4.b_2.a(adView, 0)).setText(nativeAd.c());
+            ((Button) CallToActionViewHelper.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
         }
-        // The icon image is read through the y20 form of the ad; any other ad class throws
+        // The icon image is read through the NativeAdImpl form of the ad; any other ad class throws
         // ClassCastException here.
-        y20 adImpl = (y20) nativeAd;
-        if (adImpl.c == null) {
+        NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
+        if (adImpl.icon == null) {
             adView.getIconView().setVisibility(8);
         } else {
-            u4.d_2.a((ImageView) adView.getIconView(), adImpl.c.b, adView, 0);
+            IconHelper.bindIcon((ImageView) adView.getIconView(), adImpl.icon.drawable, adView, 0);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
-            ((TextView) androidx.activity.b_2.a(adView, 0)).setText(nativeAd.f());
+            ((TextView) PriceViewHelper.showPriceView(adView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
-            ((TextView) androidx.activity.c_2.a(adView, 0)).setText(nativeAd.h());
+            ((TextView) StoreViewHelper.showStoreView(adView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            u4.e_2.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            StarRatingHelper.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            u4.f_2.b(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdvertiserHelper.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // The ad is attached only after every asset view has been set and filled.
         adView.setNativeAd(nativeAd);

@@ -16,13 +16,13 @@ import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdLoaderErrors;
-import ads.BackgroundAdLoader;
 import ads.MainAdFailedListener;
 import ads.MainNativeAdListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import e.j_2;
 
@@ -32,7 +32,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import galroto.MainMenuAdapter;
 
@@ -43,20 +43,25 @@ import h2.l_2;
 import h2.n_2;
 import h2.o;
 import h2.o3_2;
-import h2.p2_2;
+import h2.MobileAdsInitializer;
 import h2.v3_2;
 import h2.y2_2;
 import h2.z2_2;
 
-import i3.k_2;
+import i3.AppSetIdClientImpl;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import y2.m_2;
 
-import z1.d_2;
-import z1.i_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.OnSuccessListener;
+import adhelpers.AdLoadErrors;
+import adhelpers.AdLoadScheduler;
 
 /**
  * Home screen with a two-column category grid, a navigation drawer, a native ad loaded on start,
@@ -109,7 +114,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                 d = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                adView.a(new z1.e_2(new z1.e_2.a_2()));
+                adView.loadAd(new AdRequest(new AdRequest.Builder()));
             }
         };
         params.j = "नाही";
@@ -150,7 +155,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
         toolbar.setTitle("मराठी वर्णमाला");
         B().y(toolbar);
-        p2_2.b().c(this, null, null);
+        MobileAdsInitializer.getInstance().initialize(this, null, null);
 
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
@@ -172,32 +177,32 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         try {
             adLoader.E3(new z20(listener));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
 
         try {
             adLoader.a();
 
         } catch (RemoteException e) {
-            z2_2 loadAdError = AdLoaderErrors.create("Failed to build AdLoader.", e);
+            z2_2 loadAdError = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
             new y2_2(loadAdError);
         }
 
         try {
             adLoader.u1(new o3_2(new MainAdFailedListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
 
 
-        d_2 adLoader2;
+        AdLoader adLoader2;
         // If building throws, adLoader2 wraps an error object made from the exception, so the
         // request below always has a loader to go through.
         try {
-            adLoader2 = new d_2(context, adLoader.a(), v3_2.a);
+            adLoader2 = new AdLoader(context, adLoader.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 argh = AdLoaderErrors.create("Failed to build AdLoader.", e);
-            adLoader2 = new d_2(context, new y2_2(argh), v3_2.a);
+            z2_2 argh = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader2 = new AdLoader(context, new y2_2(argh), v3_2.a);
         }
         f2_2 adBuilder = new f2_2();
 
@@ -206,18 +211,18 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         rq.c(adLoader2.b);
 
 
-        // With both flags true the request goes to BackgroundAdLoader; otherwise it is sent here
+        // With both flags true the request goes to AdLoadScheduler; otherwise it is sent here
         // directly and a RemoteException is only logged.
         if (
                 ((Boolean) bs.c.e()).booleanValue() &&
                         ((Boolean) o.d.c.a(rq.I7)).booleanValue()
         ) {
-            BackgroundAdLoader.load(adLoader2, adRequest, 0, q80.b);
+            AdLoadScheduler.loadOn(adLoader2, adRequest, 0, q80.b);
         } else {
             try {
                 adLoader2.c.Z0(adLoader2.a.a(adLoader2.b, adRequest));
             } catch (RemoteException e) {
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
 
@@ -225,33 +230,33 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         // exit dialog shows it.
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.exitbanner));
-        adView.setAdSize(z1.f_2.m);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 
 
-        adView.setAdListener(new z1.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
 
             }
 
         });
 
-        i_2 adView_temp = adView;
-        z1.e_2.a_2 builder_for_adview = new z1.e_2.a_2();
-        adView_temp.a(new z1.e_2(builder_for_adview));
+        BaseAdView adView_temp = adView;
+        AdRequest.Builder builder_for_adview = new AdRequest.Builder();
+        adView_temp.loadAd(new AdRequest(builder_for_adview));
         // Start loading the ad in the background.
 
 
         Context Adcontext = getApplicationContext();
-        k_2 api = new k_2(Adcontext);
+        AppSetIdClientImpl api = new AppSetIdClientImpl(Adcontext);
         // requireNonNull throws inside the callback if the result is null; the app id read from it
         // is only printed.
-        api.a().e(
-                new q3.e_2() {
+        api.getAppSetIdInfo().addOnSuccessListener(
+                new OnSuccessListener() {
                     @Override
-                    public void a(Object result) {
-                        s2.b_2 wallet = (s2.b_2) Objects.requireNonNull(result);
-                        String appId = wallet.a;
+                    public void onSuccess(Object result) {
+                        AppSetIdInfo wallet = (AppSetIdInfo) Objects.requireNonNull(result);
+                        String appId = wallet.getId();
                         System.out.println("appid" + appId);
 
                     }

@@ -31,6 +31,11 @@ import com.nortabex.marathivarnamala.jodyalava.PairLevel;
 import com.nortabex.marathivarnamala.poem.PoemSongActivity;
 import com.nortabex.marathivarnamala.utils.CommonActivity;
 import com.nortabex.marathivarnamala.utils.VarnamalaCommonActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import galroto.MainMenuAdapter;
 
@@ -144,11 +149,11 @@ public class HomeTest {
     }
 
     /** A held interstitial whose show fails: it reports the failure to its callback. */
-    public static k2.a_2 adThatFailsToShow(androidx.activity.result.c_2 callback) {
-        return new k2.a_2() {
+    public static InterstitialAd adThatFailsToShow(FullScreenContentCallback callback) {
+        return new InterstitialAd() {
             @Override
-            public void d(Activity shownOn) {
-                callback.f(null);
+            public void show(Activity shownOn) {
+                callback.onAdFailedToShowFullScreenContent(null);
             }
         };
     }
@@ -170,7 +175,7 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // An ad that fails to show: the tapped tile opens all the same and the next ad loads.
-        k2.a_2 failing = adThatFailsToShow(new galroto.MainAdCallback(adapter));
+        InterstitialAd failing = adThatFailsToShow(new galroto.MainAdCallback(adapter));
         adapter.interstitialAd = failing;
         for (int position : new int[]{11, 12, 8}) {
             tiles(activity).get(position).performClick();
@@ -199,9 +204,9 @@ public class HomeTest {
         assertSame(activity.adView, shadowOf(dialog).getView());
 
         final boolean[] bannerReloaded = {false};
-        activity.adView.setAdListener(new z1.c_2() {
+        activity.adView.setAdListener(new AdListener() {
             @Override
-            public void c(z1.j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 bannerReloaded[0] = true;
             }
         });
@@ -216,13 +221,13 @@ public class HomeTest {
     }
 
     /** An app open ad that counts how often it is shown. */
-    static class CountingAd extends b2.a_2 {
+    static class CountingAd extends AppOpenAd {
         int shows;
 
         @Override
-        public void b(Activity activity) {
+        public void show(Activity activity) {
             shows++;
-            super.b(activity);
+            super.show(activity);
         }
     }
 

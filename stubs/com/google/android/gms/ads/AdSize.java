@@ -1,10 +1,14 @@
-// Stand-in for the mobile ads SDK (a banner size, under its readable name; z1.f_2 is it).
+// Stand-in for the mobile ads SDK (a banner size in dp).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdSize extends z1.f_2 {
-    public static AdSize a(Context context, int width) {
+public class AdSize {
+    /** The medium rectangle, 300 x 250. */
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize();
+
+    /** An anchored adaptive banner as wide as the given width in dp. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize();
     }
 }

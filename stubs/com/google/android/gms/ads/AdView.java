@@ -1,14 +1,10 @@
-// Stand-in for the mobile ads SDK (the banner view, under its readable name; z1.i_2 is it).
+// Stand-in for the mobile ads SDK (the banner view).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdView extends z1.i_2 {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
-    }
-
-    public void loadAd(AdRequest request) {
-        a(request);
     }
 }

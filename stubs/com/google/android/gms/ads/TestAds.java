@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.graphics.drawable.Drawable;
 
-import g3.y20;
+import adimpl.NativeAdImpl;
 
 /**
  * By default every load fails with no fill. After fillNative each native load delivers an ad with
@@ -11,7 +11,7 @@ import g3.y20;
  * load delivers an ad whose show reports shown, then dismissed. reset restores the default.
  */
 public final class TestAds {
-    public static y20 nativeAd;
+    public static NativeAdImpl nativeAd;
     public static boolean fullScreenFill;
 
     private TestAds() {
@@ -19,7 +19,7 @@ public final class TestAds {
 
     public static void fillNative(String headline, String body, String callToAction, Drawable icon,
             String price, String store, String advertiser, Double starRating, Drawable media) {
-        nativeAd = new y20(headline, body, callToAction, icon, price, store, advertiser, starRating, media);
+        nativeAd = new NativeAdImpl(headline, body, callToAction, icon, price, store, advertiser, starRating, media);
     }
 
     public static void fillFullScreen() {

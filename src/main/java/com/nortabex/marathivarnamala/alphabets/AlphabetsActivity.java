@@ -11,8 +11,6 @@ import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdLoaderErrors;
-import ads.BackgroundAdLoader;
 
 import com.nortabex.marathivarnamala.R;
 
@@ -24,7 +22,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import galroto.AlphabetGridAdapter;
 
@@ -45,7 +43,9 @@ import ui.ads.AlphabetsNativeAdListener;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import adhelpers.AdLoadErrors;
+import adhelpers.AdLoadScheduler;
 
 /**
  * Shows one letter or number grid in three columns, chosen by the grid extra, with a native ad
@@ -122,31 +122,31 @@ public class AlphabetsActivity extends j_2 {
         try {
             adLoader.E3(new z20(listener));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
 
         try {
             adLoader.a();
 
         } catch (RemoteException e) {
-            z2_2 loadAdError = AdLoaderErrors.create("Failed to build AdLoader.", e);
+            z2_2 loadAdError = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
             new y2_2(loadAdError);
         }
 
         try {
             adLoader.u1(new o3_2(new AlphabetsAdFailedListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
 
-        d_2 adLoader2;
+        AdLoader adLoader2;
         // A failed build still yields a loader, wrapping an error made from the exception, so the
         // request below always runs.
         try {
-            adLoader2 = new d_2(context, adLoader.a(), v3_2.a);
+            adLoader2 = new AdLoader(context, adLoader.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 argh = AdLoaderErrors.create("Failed to build AdLoader.", e);
-            adLoader2 = new d_2(context, new y2_2(argh), v3_2.a);
+            z2_2 argh = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader2 = new AdLoader(context, new y2_2(argh), v3_2.a);
         }
         f2_2 adBuilder = new f2_2();
 
@@ -156,18 +156,18 @@ public class AlphabetsActivity extends j_2 {
         rq.c(adLoader2.b);
 
 
-        // With both flags true the request goes to BackgroundAdLoader; otherwise it is sent on
+        // With both flags true the request goes to AdLoadScheduler; otherwise it is sent on
         // this thread and a RemoteException is just logged.
         if (
                 ((Boolean) bs.c.e()).booleanValue() &&
                         ((Boolean) o.d.c.a(rq.I7)).booleanValue()
         ) {
-            BackgroundAdLoader.load(adLoader2, adRequest, 0, q80.b);
+            AdLoadScheduler.loadOn(adLoader2, adRequest, 0, q80.b);
         } else {
             try {
                 adLoader2.c.Z0(adLoader2.a.a(adLoader2.b, adRequest));
             } catch (RemoteException e) {
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
 

@@ -29,7 +29,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -44,12 +44,12 @@ import h2.y2_2;
 
 import java.util.ArrayList;
 
-import u4.e_2;
-import u4.f_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Shows the paired Marathi and English entries of one category. grid selects the title and table,
@@ -97,29 +97,29 @@ public class BarChauda_Details extends j_2 {
             try {
                 loaderBuilder.E3(new z20(nativeAdListener));
             } catch (RemoteException e) {
-                z80.h("Failed to add google native ad listener", e);
+                AdLogger.h("Failed to add google native ad listener", e);
             }
 
             try {
                 loaderBuilder.a();
             } catch (RemoteException e) {
-                new y2_2(f_2.a("Failed to build AdLoader.", e));
+                new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e));
             }
             BarChaudaAdFailedListener mAdFailedListener = new BarChaudaAdFailedListener(BarChauda_Details.this);
             try {
                 loaderBuilder.u1(new o3_2(mAdFailedListener));
             } catch (RemoteException e) {
-                z80.h("Failed to set AdListener.", e);
+                AdLogger.h("Failed to set AdListener.", e);
             }
             {
-                d_2 mAdLoader;
+                AdLoader mAdLoader;
 
                 try {
                     // If building fails, a loader is still made around a y2_2 wrapper, so
                     // mAdLoader is never null when the request below is issued.
-                    mAdLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
+                    mAdLoader = new AdLoader(context, loaderBuilder.a(), v3_2.a);
                 } catch (RemoteException e) {
-                    mAdLoader = new d_2(context, new y2_2(f_2.a("Failed to build AdLoader.", e)), v3_2.a);
+                    mAdLoader = new AdLoader(context, new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
                 }
                 {
                     f2_2 builder = new f2_2();
@@ -127,12 +127,12 @@ public class BarChauda_Details extends j_2 {
                     rq.c(mAdLoader.b);
                     // Either hand the load to the background executor or load directly
                     if (((Boolean) bs.c.e()).booleanValue() && ((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
-                        e_2.b(mAdLoader, request, 0, q80.b);
+                        AdLoadScheduler.loadOn(mAdLoader, request, 0, q80.b);
                     } else {
                         try {
                             mAdLoader.c.Z0(mAdLoader.a.a(mAdLoader.b, request));
                         } catch (RemoteException e) {
-                            z80.e("Failed to load ad.", e);
+                            AdLogger.e("Failed to load ad.", e);
                         }
                     }
                 }

@@ -27,7 +27,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -40,12 +40,12 @@ import h2.o3_2;
 import h2.v3_2;
 import h2.y2_2;
 
-import u4.e_2;
-import u4.f_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Shows a fixed list of week days or month names and plays one audio clip per page. rawIds must
@@ -89,29 +89,29 @@ public class DaysDetails extends j_2 {
             try {
                 loaderBuilder.E3(new z20(nativeAdListener));
             } catch (RemoteException e) {
-                z80.h("Failed to add google native ad listener", e);
+                AdLogger.h("Failed to add google native ad listener", e);
             }
 
             try {
                 loaderBuilder.a();
             } catch (RemoteException e) {
-                new y2_2(f_2.a("Failed to build AdLoader.", e));
+                new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e));
             }
             DaysAdFailedListener mAdFailedListener = new DaysAdFailedListener(DaysDetails.this);
             try {
                 loaderBuilder.u1(new o3_2(mAdFailedListener));
             } catch (RemoteException e) {
-                z80.h("Failed to set AdListener.", e);
+                AdLogger.h("Failed to set AdListener.", e);
             }
             {
-                d_2 mAdLoader;
+                AdLoader mAdLoader;
 
                 try {
                     // On failure, a loader around a y2_2 wrapper is used instead, so mAdLoader is
                     // always set before the request.
-                    mAdLoader = new d_2(context, loaderBuilder.a(), v3_2.a);
+                    mAdLoader = new AdLoader(context, loaderBuilder.a(), v3_2.a);
                 } catch (RemoteException e) {
-                    mAdLoader = new d_2(context, new y2_2(f_2.a("Failed to build AdLoader.", e)), v3_2.a);
+                    mAdLoader = new AdLoader(context, new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
                 }
                 {
                     f2_2 builder = new f2_2();
@@ -119,12 +119,12 @@ public class DaysDetails extends j_2 {
                     rq.c(mAdLoader.b);
                     // Either hand the load to the background executor or load directly
                     if (((Boolean) bs.c.e()).booleanValue() && ((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
-                        e_2.b(mAdLoader, request, 0, q80.b);
+                        AdLoadScheduler.loadOn(mAdLoader, request, 0, q80.b);
                     } else {
                         try {
                             mAdLoader.c.Z0(mAdLoader.a.a(mAdLoader.b, request));
                         } catch (RemoteException e) {
-                            z80.e("Failed to load ad.", e);
+                            AdLogger.e("Failed to load ad.", e);
                         }
                     }
                 }

@@ -29,11 +29,11 @@ import android.widget.ViewSwitcher;
 
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import e.j_2;
 
-import z1.e_2;
-import z1.f_2;
+import com.google.android.gms.ads.AdSize;
 
 import ui.ads.DrawingView;
 
@@ -90,8 +90,8 @@ public class Mulakshare_Details extends j_2 implements
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
 
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -104,10 +104,10 @@ public class Mulakshare_Details extends j_2 implements
         // density 3.0 gives 360 dp.
         int adWidth = (int) (widthPixels / density);
 
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         imageSwitcher = (ImageSwitcher) findViewById(R.id.imageSwitcher1);
         titleView = (TextView) findViewById(R.id.swarnm);

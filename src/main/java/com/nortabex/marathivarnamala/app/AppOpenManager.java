@@ -12,15 +12,14 @@ import androidx.lifecycle.r;
 
 import appopen.AppOpenAdCallback;
 
-import b2.a_2;
-import b2.b_2;
+import b2.AppOpenAdLoadTask;
 
 import g3.bs;
 import g3.h00;
 import g3.q80;
 import g3.rq;
 import g3.wl;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.c4_2;
 import h2.f_2;
@@ -37,8 +36,9 @@ import java.util.Objects;
 
 import y2.m_2;
 
-import z1.e_2;
-import z1.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Holds at most one app open ad. It reloads the ad when it is missing or older than four hours,
@@ -48,8 +48,8 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
 
 
     public final MyApplication myApplication;
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
     public long loadTime = 0;
 
@@ -73,22 +73,22 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void g(Object object) {
-                appOpenAd = (a_2) object;
+            public void onAdLoaded(Object object) {
+                appOpenAd = (AppOpenAd) object;
                 // This time starts the four-hour window that isAdAvailable checks.
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void e(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 request = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(requestBuilder);
         MyApplication context = myApplication;
-        a_2.a_3 callback = loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
         m_2.f(context, "Context cannot be null.");
         // Per its message, this guards that loadAd is called on the main UI thread.
         m_2.c("#008 Must be called on the main UI thread.");
@@ -96,7 +96,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         // When the flag is on, the load runs on the background executor instead.
         if ((Boolean) bs.d.e()) {
             if ((Boolean) o.d.c.a(rq.I7)) {
-                q80.b.execute(new b_2(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, callback));
+                q80.b.execute(new AppOpenAdLoadTask(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, callback));
                 return;
             }
         }
@@ -117,7 +117,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
             }
         } catch (RemoteException e) {
             // A remote failure is only logged. No ad is stored and no retry is made here.
-            z80.i("#007 Could not call remote method.", e);
+            AdLogger.i("#007 Could not call remote method.", e);
         }
     }
 
@@ -133,8 +133,8 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         if (!showingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-            appOpenAd.a(fullScreenContentCallback);
-            appOpenAd.b(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

@@ -18,7 +18,7 @@ public class CounterClickListener implements View.OnClickListener {
         outer.clickCount++;
         outer.clicked = value;
         if (outer.clickCount >= 3 && outer.interstitialAd != null) {
-            outer.interstitialAd.d(outer.activity);
+            outer.interstitialAd.show(outer.activity);
             outer.clickCount = 0;
 
           } else {

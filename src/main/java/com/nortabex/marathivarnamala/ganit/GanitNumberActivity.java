@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.GanitAdLoadFailedListener;
 import app.ads.GanitNativeAdListener;
@@ -35,7 +36,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -50,7 +51,10 @@ import h2.y2_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows a grid of twenty numbers for the chosen operation and number range, with a native ad and a
@@ -98,7 +102,7 @@ public class GanitNumberActivity extends j_2 {
         try {
             loaderBuilder.E3(new z20(new GanitNativeAdListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
@@ -111,13 +115,13 @@ public class GanitNumberActivity extends j_2 {
         try {
             loaderBuilder.u1(new o3_2(listener));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
-        d_2 ad;
+        AdLoader ad;
         try {
-            ad = new d_2(context, loaderBuilder.a(), v3_2.a);
+            ad = new AdLoader(context, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            ad = new d_2(context,
+            ad = new AdLoader(context,
                     new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
         }
         f2_2 builder = new f2_2();
@@ -138,7 +142,7 @@ public class GanitNumberActivity extends j_2 {
             try {
                 ad.c.Z0(ad.a.a(ad.b, request));
             } catch (RemoteException e) {
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
 
@@ -218,7 +222,7 @@ public class GanitNumberActivity extends j_2 {
      */
     public class AdClickState extends RecyclerView.d_2 {
 
-        public k2.a_2 interstitialAd;
+        public InterstitialAd interstitialAd;
         public String[] labels;
         public int[] images;
         public j_2 activity;
@@ -243,22 +247,22 @@ public class GanitNumberActivity extends j_2 {
         public final void loadInterstitial() {
             Activity context = this.activity;
             String unit = context.getString(R.string.listintertital);
-            z1.e_2.a_2 requestBuilder = new z1.e_2.a_2();
-            k2.a_2.a(context, unit, new z1.e_2(requestBuilder), new AdLoadCallback() {
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            InterstitialAd.load(context, unit, new AdRequest(requestBuilder), new AdLoadCallback() {
 
                 @Override
-                public void g(Object object) {
-                    k2.a_2 iad = (k2.a_2) object;
+                public void onAdLoaded(Object object) {
+                    InterstitialAd iad = (InterstitialAd) object;
                     interstitialAd = iad;
                     // The full-screen callback is attached as soon as the ad arrives, before
                     // anything can show it.
-                    iad.b(new InterstitialAdCallback(this));
+                    iad.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     Log.i("ContentValues", "onAdLoaded");
                 }
 
                 @Override
-                public void e(z1.j_2 loadAdError) {
-                    Log.i("ContentValues", (String) loadAdError.c);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.i("ContentValues", (String) loadAdError.getMessage());
                     interstitialAd = null;
                 }
             });
@@ -301,7 +305,7 @@ public class GanitNumberActivity extends j_2 {
         }
 
 
-        public abstract class AdLoadCallback extends k2.b_2 {
+        public abstract class AdLoadCallback extends InterstitialAdLoadCallback {
             public final AdClickState clickState = AdClickState.this;
         }
 

@@ -2,9 +2,10 @@ package com.nortabex.marathivarnamala.ganit;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
-public class  InterstitialAdCallback extends c_2{
+public class  InterstitialAdCallback extends FullScreenContentCallback{
     public final GanitNumberActivity.AdClickState.AdLoadCallback owner;
 
     public InterstitialAdCallback(GanitNumberActivity.AdClickState.AdLoadCallback owner) {
@@ -16,7 +17,7 @@ public class  InterstitialAdCallback extends c_2{
      * while the ad was showing, then loads the next ad.
      */
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
             GanitNumberActivity.AdClickState outer = owner.clickState;
             GanitNumberActivity.AdClickState.openPadhe(outer, outer.clicked);
             owner.clickState.loadInterstitial();
@@ -24,7 +25,7 @@ public class  InterstitialAdCallback extends c_2{
         }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
             Log.d("TAG", "The ad failed to show.");
             // The deferred selection still opens, and the next ad loads.
             GanitNumberActivity.AdClickState.openPadhe(owner.clickState, owner.clickState.clicked);
@@ -32,7 +33,7 @@ public class  InterstitialAdCallback extends c_2{
         }
 
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
             // This is cleared once the ad is shown, so the same ad is never shown again.
             owner.clickState.interstitialAd = null;
 

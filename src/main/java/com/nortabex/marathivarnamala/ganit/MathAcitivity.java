@@ -29,7 +29,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -44,7 +44,7 @@ import h2.y2_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Lists six maths topics and requests a native ad while the list is built.
@@ -89,7 +89,7 @@ public class MathAcitivity extends j_2 {
         try {
             loaderBuilder.E3(new z20(new MathNativeAdListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
@@ -101,13 +101,13 @@ public class MathAcitivity extends j_2 {
         try {
             loaderBuilder.u1(new o3_2(listener));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
-        d_2 ad;
+        AdLoader ad;
         try {
-            ad = new d_2(context, loaderBuilder.a(), v3_2.a);
+            ad = new AdLoader(context, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            ad = new d_2(context,
+            ad = new AdLoader(context,
                     new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
         }
         f2_2 builder = new f2_2();
@@ -129,7 +129,7 @@ public class MathAcitivity extends j_2 {
             try {
                 ad.c.Z0(ad.a.a(ad.b, request));
             } catch (RemoteException e) {
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
 

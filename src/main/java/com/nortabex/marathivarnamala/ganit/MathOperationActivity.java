@@ -24,7 +24,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -38,10 +38,10 @@ import h2.v3_2;
 import h2.y2_2;
 import h2.z2_2;
 
-import u4.e_2;
-import u4.f_2;
 
 import y2.m_2;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Shows five practice ranges for one arithmetic operation as a vertical list, and requests a
@@ -84,7 +84,7 @@ public class MathOperationActivity extends j_2 {
             }
             builder.E3(new z20(nativeAdListener));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             if (false) {
@@ -92,7 +92,7 @@ public class MathOperationActivity extends j_2 {
             }
             builder.a();
         } catch (RemoteException e) {
-            z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
+            z2_2 fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
             new y2_2(fallback);
         }
 
@@ -103,7 +103,7 @@ public class MathOperationActivity extends j_2 {
             }
             builder.u1(new o3_2(adListener));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader;
@@ -115,7 +115,7 @@ public class MathOperationActivity extends j_2 {
             // load step below.
             adLoader = new AdLoader(mContext, builder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
+            z2_2 fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
             adLoader = new AdLoader(mContext, new y2_2(fallback), v3_2.a);
         }
 
@@ -124,7 +124,7 @@ public class MathOperationActivity extends j_2 {
         rq.c(adLoader.b);
         // load on the background executor when enabled, else load directly
         if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
-            e_2.b(adLoader, request, 0, q80.b);
+            AdLoadScheduler.loadOn(adLoader, request, 0, q80.b);
         } else {
             try {
                 if (false) {
@@ -132,7 +132,7 @@ public class MathOperationActivity extends j_2 {
                 }
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
             } catch (RemoteException e) {
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
 

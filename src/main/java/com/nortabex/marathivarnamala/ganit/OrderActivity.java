@@ -167,7 +167,7 @@ public class OrderActivity extends j_2 {
 
         // Ad width in dp: for example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 
         adView.setAdSize(adSize);

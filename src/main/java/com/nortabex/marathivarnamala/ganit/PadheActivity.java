@@ -20,12 +20,13 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import e.j_2;
 
 import java.util.Locale;
 
-import z1.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Shows a 20-line arithmetic table for startNumber and operation, and can read it aloud line by
@@ -193,8 +194,8 @@ public class PadheActivity  extends j_2{
 				    adView = new AdView(this);
 				      adView.setAdUnitId(getString(R.string.banner));
 					  adContainer.addView(adView);
-					  z1.e_2.a_2 builder = new z1.e_2.a_2(); 
-					  z1.e_2 ad = new z1.e_2(builder); 
+					  AdRequest.Builder builder = new AdRequest.Builder(); 
+					  AdRequest ad = new AdRequest(builder); 
 					  // Determine the screen width (less decorations) to use for the ad width.
 					  Display display = getWindowManager().getDefaultDisplay();
 					  DisplayMetrics outMetrics = new DisplayMetrics();
@@ -204,9 +205,9 @@ public class PadheActivity  extends j_2{
 					  // The ad width is in dp. For example, 1080 px at density 2.75 gives 392.
 					  int adWidth = (int) (widthPixels / density);
 					  // Get Ad Size
-					  f_2 adSize = f_2.a(this, adWidth);
+					  AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 					  adView.setAdSize(adSize);
-					  adView.a(ad);
+					  adView.loadAd(ad);
 			
 	}
 		

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import e.j_2;
 
@@ -25,8 +26,7 @@ import java.util.List;
 import matching.LevelRecord;
 import matching.MatchView;
 
-import z1.e_2;
-import z1.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Shows one group of up to five picture pairs from the category passed in the extras. All view and
@@ -89,7 +89,7 @@ public class MatchPair extends j_2 {
 		adView.setAdUnitId(getString(R.string.banner));
 		adContainer.addView(adView);
 
-		e_2 adRequest = new e_2(new e_2.a_2());
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -102,11 +102,11 @@ public class MatchPair extends j_2 {
 		// 2.75 gives 392.
 		int adWidth = (int) (widthPixels / density);
 		// Determine the screen width (less decorations) to use for the ad width.
-		f_2 adSize = f_2.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 		adView.setAdSize(adSize);
 
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 
 			/*  end of banner ad */

@@ -22,7 +22,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -36,15 +36,16 @@ import h2.v3_2;
 import h2.y2_2;
 import h2.z2_2;
 
-import u4.f_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
 
 import app.ads2.AdLoadFailedHandler;
 import app.ads2.NativeAdBinder;
 import matching.LevelData;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Category menu. Each button launches MatchPair with one category's arrays from LevelData.
@@ -84,13 +85,13 @@ public class PairLevel extends j_2 {
 			// A failure to attach the listener is only logged, and setup continues.
 			loaderBuilder.E3(new z20(nativeAdBinder));
 		} catch (RemoteException e) {
-			z80.h("Failed to add google native ad listener", e);
+			AdLogger.h("Failed to add google native ad listener", e);
 		}
 
 		try {
 			loaderBuilder.a();
 		} catch (RemoteException e) {
-			z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
+			z2_2 fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
 			new y2_2(fallback);
 		}
 
@@ -98,16 +99,16 @@ public class PairLevel extends j_2 {
 		try {
 			loaderBuilder.u1(new o3_2(adListener));
 		} catch (RemoteException e) {
-			z80.h("Failed to set AdListener.", e);
+			AdLogger.h("Failed to set AdListener.", e);
 		}
 
-		d_2 adLoader;
+		AdLoader adLoader;
 		try {
 			// Either branch assigns adLoader, so the load step below always has a loader.
-			adLoader = new d_2(appContext, loaderBuilder.a(), v3_2.a);
+			adLoader = new AdLoader(appContext, loaderBuilder.a(), v3_2.a);
 		} catch (RemoteException e) {
-			z2_2 fallback = f_2.a("Failed to build AdLoader.", e);
-			adLoader = new d_2(appContext, new y2_2(fallback), v3_2.a);
+			z2_2 fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+			adLoader = new AdLoader(appContext, new y2_2(fallback), v3_2.a);
 		}
 
 		f2_2 requestBuilder = new f2_2();
@@ -119,12 +120,12 @@ public class PairLevel extends j_2 {
 		// and a RemoteException is only logged.
 		if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(loadFlag)) {
 			// load the ad off the main thread
-			u4.e_2.b(adLoader, adRequest, 0, q80.b);
+			AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
 		} else {
 			try {
 				adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
 			} catch (RemoteException e) {
-				z80.e("Failed to load ad.", e);
+				AdLogger.e("Failed to load ad.", e);
 			}
 		}
 

@@ -18,7 +18,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import galroto.PoemGridAdapter;
 
@@ -40,11 +40,12 @@ import helpers.SongDatabaseHelper;
 
 import java.util.ArrayList;
 
-import u4.f_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Lists either poems or stories, depending on the "grid" extra, and loads a native ad alongside
@@ -86,27 +87,27 @@ public class PoemSongActivity extends j_2 {
         try {
             loaderBuilder.E3(new z20(new PoemSongActivityAdRenderer(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            z2_2 failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
             new y2_2(failedLoaderStub);
         }
         try {
             loaderBuilder.u1(new o3_2(new PoemSongActivityAdFailedListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
         // Every RemoteException path still produces an adLoader, backed by a failure stub, so the
         // load below always has a target.
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d_2(applicationContext, loaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(applicationContext, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
-            adLoader = new d_2(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
+            z2_2 failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
         }
 
         // Load the ad, either in the background or directly
@@ -114,13 +115,13 @@ public class PoemSongActivity extends j_2 {
         g2_2 adRequest = y.a(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
         rq.c(adLoader.b);
         if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
-            u4.e_2.b(adLoader, adRequest, 0, q80.b);
+            AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
         } else {
             // A failed direct request is only logged, and the list below is built either way.
             try {
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
 

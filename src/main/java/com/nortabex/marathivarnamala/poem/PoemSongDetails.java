@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import e.j_2;
 
@@ -28,7 +29,7 @@ import j1.a_2;
 
 import java.util.ArrayList;
 
-import z1.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Pages through the text of each poem or story, starting at the "index" extra, and shows a banner
@@ -59,15 +60,15 @@ public class PoemSongDetails extends j_2 {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
-        z1.e_2.a_2 requestBuilder = new z1.e_2.a_2();
-        z1.e_2 adRequest = new z1.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp
         int i = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
-        adView.setAdSize(f_2.a(this, i));
-        adView.a(adRequest);
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, i));
+        adView.loadAd(adRequest);
         Bundle extras = getIntent().getExtras();
         // A missing "index" reads as 0. A value outside the list makes headings.get below throw.
         initialIndex = extras.getInt("index");

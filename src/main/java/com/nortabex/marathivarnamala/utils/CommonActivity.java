@@ -18,7 +18,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import galroto.LearnGridAdapter;
 
@@ -37,11 +37,12 @@ import h2.z2_2;
 import app.listeners.CommonActivityAdFailedListener;
 import app.listeners.CommonActivityAdRenderer;
 
-import u4.f_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Shows three fixed menu rows with images, plus a native ad.
@@ -81,27 +82,27 @@ public class CommonActivity extends j_2 {
         try {
             loaderBuilder.E3(new z20(new CommonActivityAdRenderer(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            z2_2 failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
             new y2_2(failedLoaderStub);
         }
         try {
             loaderBuilder.u1(new o3_2(new CommonActivityAdFailedListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         // Any RemoteException still yields an adLoader backed by a failure stub, so loading can go
         // ahead.
         try {
-            adLoader = new d_2(applicationContext, loaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(applicationContext, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
-            adLoader = new d_2(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
+            z2_2 failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
         }
 
         // Load the ad, either in the background or directly
@@ -109,7 +110,7 @@ public class CommonActivity extends j_2 {
         g2_2 adRequest = y.a(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
         rq.c(adLoader.b);
         if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
-            u4.e_2.b(adLoader, adRequest, 0, q80.b);
+            AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
             // Returns straight out of onCreate, so anything added after the ad load would be
             // skipped on this path.
             return;
@@ -118,7 +119,7 @@ public class CommonActivity extends j_2 {
             // A failed direct request is only logged, and the screen stays usable.
             adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
-            z80.e("Failed to load ad.", e);
+            AdLogger.e("Failed to load ad.", e);
         }
     }
 }

@@ -2,9 +2,10 @@ package com.nortabex.marathivarnamala.utils;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
-public class PictureAdCallback extends c_2 {
+public class PictureAdCallback extends FullScreenContentCallback {
     public final PictureDetails$AdLoadCallback loadCallback;
 
     public PictureAdCallback(PictureDetails$AdLoadCallback loadCallback) {
@@ -12,7 +13,7 @@ public class PictureAdCallback extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         // Reloads before resuming, so a new interstitial is requested as soon as d fires.
         this.loadCallback.this$0.loadInterstitialAd();
         this.loadCallback.this$0.resumeAfterAd();
@@ -20,7 +21,7 @@ public class PictureAdCallback extends c_2 {
     }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Like d, the next ad is loaded and the quiz resumes.
         Log.d("TAG", "The ad failed to show.");
         this.loadCallback.this$0.loadInterstitialAd();
@@ -28,7 +29,7 @@ public class PictureAdCallback extends c_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
         this.loadCallback.this$0.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

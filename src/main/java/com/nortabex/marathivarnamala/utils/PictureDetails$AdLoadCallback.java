@@ -1,12 +1,15 @@
 package com.nortabex.marathivarnamala.utils;
 
 import android.util.Log;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Interstitial load callback of PictureDetails. this$0 is the quiz screen that holds the loaded ad;
  * PictureAdCallback reaches the screen through it.
  */
-public class PictureDetails$AdLoadCallback extends k2.b_2 {
+public class PictureDetails$AdLoadCallback extends InterstitialAdLoadCallback {
     public final PictureDetails this$0;
 
     public PictureDetails$AdLoadCallback(PictureDetails this$0) {
@@ -14,19 +17,19 @@ public class PictureDetails$AdLoadCallback extends k2.b_2 {
     }
 
     @Override
-    public void e(z1.j_2 adError) {
-        Log.i("ContentValues", (String) adError.c);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("ContentValues", (String) adError.getMessage());
         // Clearing the field makes next() fall back to nextQuestion() when its click count
         // reaches seven.
         this$0.interstitialAd = null;
     }
 
     @Override
-    public void g(Object loadedAd) {
-        k2.a_2 ad = (k2.a_2) loadedAd;
+    public void onAdLoaded(Object loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
         // The stored ad is what next() shows from its seventh click on.
         this$0.interstitialAd = ad;
-        ad.b(new PictureAdCallback(this));
+        ad.setFullScreenContentCallback(new PictureAdCallback(this));
         Log.i("ContentValues", "onAdLoaded");
     }
 }

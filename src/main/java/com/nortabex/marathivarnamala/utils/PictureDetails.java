@@ -14,6 +14,7 @@ import androidx.fragment.app.c1_2;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import e.j_2;
 
@@ -24,7 +25,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -48,11 +49,13 @@ import app.listeners.PictureDetailsAdFailedListener;
 import app.listeners.PictureDetailsAdRenderer;
 import app.listeners.ResetClickListener;
 
-import u4.f_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Picture quiz for one category: shows a word and four pictures, asks every word of the category
@@ -64,7 +67,7 @@ public class PictureDetails extends j_2 {
      */
     public static final int INITIAL_INDEX = 0;
 
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int category;
     public ImageView option1Image, option2Image, option3Image, option4Image, nextButton;
     public TextView questionText;
@@ -103,7 +106,7 @@ public class PictureDetails extends j_2 {
     }
 
     public final void loadInterstitialAd() {
-        k2.a_2.a(getApplicationContext(), getString(R.string.intertital), new z1.e_2(new z1.e_2.a_2()), new PictureDetails$AdLoadCallback(this));
+        InterstitialAd.load(getApplicationContext(), getString(R.string.intertital), new AdRequest(new AdRequest.Builder()), new PictureDetails$AdLoadCallback(this));
     }
 
     /**
@@ -146,19 +149,19 @@ public class PictureDetails extends j_2 {
         try {
             adLoaderBuilder.E3(new z20(new PictureDetailsAdRenderer(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             adLoaderBuilder.u1(new o3_2(new PictureDetailsAdFailedListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d_2(applicationContext, adLoaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 errorInfo = f_2.a("Failed to build AdLoader.", e);
-            adLoader = new d_2(applicationContext, new y2_2(errorInfo), v3_2.a);
+            z2_2 errorInfo = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new y2_2(errorInfo), v3_2.a);
         }
 
         // Request the native ad, in the background when the flags allow it
@@ -167,12 +170,12 @@ public class PictureDetails extends j_2 {
         rq.c(adLoader.b);
         mq backgroundLoadFlag = rq.I7;
         if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(backgroundLoadFlag)) {
-            u4.e_2.b(adLoader, adRequest, 0, q80.b);
+            AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
         } else {
             try {
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
         loadInterstitialAd();
@@ -340,7 +343,7 @@ public class PictureDetails extends j_2 {
         // From the seventh click on, the first click with an ad held shows the ad, and the next
         // question waits for resumeAfterAd(). Without an ad the count keeps rising.
         if (nextClicks >= 7 && interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             nextClicks = 0;
         } else {
             nextQuestion();

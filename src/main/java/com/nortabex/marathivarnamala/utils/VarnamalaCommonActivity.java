@@ -18,7 +18,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import galroto.VarnamalaGridAdapter;
 
@@ -37,11 +37,12 @@ import h2.z2_2;
 import app.listeners.VarnamalaAdFailedListener;
 import app.listeners.VarnamalaAdRenderer;
 
-import u4.f_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Shows the same three-row menu as CommonActivity, but reads "catp" instead of "grid" and sets no
@@ -70,27 +71,27 @@ public class VarnamalaCommonActivity extends j_2 {
         try {
             loaderBuilder.E3(new z20(new VarnamalaAdRenderer(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
+            z2_2 failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
             new y2_2(failedLoaderStub);
         }
         try {
             loaderBuilder.u1(new o3_2(new VarnamalaAdFailedListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             // Any RemoteException still yields an adLoader backed by a failure stub, so loading
             // can go ahead.
-            adLoader = new d_2(applicationContext, loaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(applicationContext, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = f_2.a("Failed to build AdLoader.", e);
-            adLoader = new d_2(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
+            z2_2 failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
         }
 
         // Load the ad, either in the background or directly
@@ -99,13 +100,13 @@ public class VarnamalaCommonActivity extends j_2 {
         rq.c(adLoader.b);
         // Uses if/else rather than an early return, so the list setup below runs on both paths.
         if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
-            u4.e_2.b(adLoader, adRequest, 0, q80.b);
+            AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
         } else {
             try {
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 // A failed direct request is only logged, and the list is still built.
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
         recyclerView = findViewById(R.id.rv);

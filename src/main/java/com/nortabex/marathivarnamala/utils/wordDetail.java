@@ -17,6 +17,7 @@ import androidx.fragment.app.c1_2;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import e.j_2;
 
@@ -27,7 +28,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -50,18 +51,20 @@ import app.listeners.ResetClickListener2;
 import app.listeners.WordDetailAdFailedListener;
 import app.listeners.WordDetailAdRenderer;
 
-import u4.f_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import adhelpers.AdLoadScheduler;
+import adhelpers.AdLoadErrors;
 
 /**
  * Quiz screen for one category: shows a picture and four word choices, asks every word of the
  * category once in shuffled order, then shows a result dialog with the right and wrong counts.
  */
 public class wordDetail extends j_2 {
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int category;
     public TextView option1Text, option2Text, option3Text, option4Text;
     public LinearLayout optionLayout1, optionLayout2, optionLayout3, optionLayout4;
@@ -93,7 +96,7 @@ public class wordDetail extends j_2 {
     public AlertDialog dialog;
 
     public final void loadInterstitialAd() {
-        k2.a_2.a(getApplicationContext(), getString(R.string.intertital), new z1.e_2(new z1.e_2.a_2()), new wordDetail$AdLoadCallback(this));
+        InterstitialAd.load(getApplicationContext(), getString(R.string.intertital), new AdRequest(new AdRequest.Builder()), new wordDetail$AdLoadCallback(this));
     }
 
     /**
@@ -204,28 +207,28 @@ public class wordDetail extends j_2 {
         try {
             adLoaderBuilder.E3(new z20(nativeAdListener));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             adLoaderBuilder.a();
         } catch (RemoteException e) {
-            z2_2 errorInfo = f_2.a("Failed to build AdLoader.", e);
+            z2_2 errorInfo = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
             new y2_2(errorInfo);
         }
         WordDetailAdFailedListener adListener = new WordDetailAdFailedListener(this);
         try {
             adLoaderBuilder.u1(new o3_2(adListener));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             // The catch still builds a loader around the error info, so adLoader is always
             // assigned before the request below.
-            adLoader = new d_2(applicationContext, adLoaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            z2_2 errorInfo = f_2.a("Failed to build AdLoader.", e);
-            adLoader = new d_2(applicationContext, new y2_2(errorInfo), v3_2.a);
+            z2_2 errorInfo = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new y2_2(errorInfo), v3_2.a);
         }
 
         // Request the native ad, in the background when the flags allow it
@@ -237,7 +240,7 @@ public class wordDetail extends j_2 {
         if ((Boolean) bs.c.e()) {
             mq backgroundLoadFlag = rq.I7;
             if ((Boolean) o.d.c.a(backgroundLoadFlag)) {
-                u4.e_2.b(adLoader, adRequest, 0, q80.b);
+                AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
                 loadInterstitialAd();
                 return;
             }
@@ -245,7 +248,7 @@ public class wordDetail extends j_2 {
         try {
             adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
-            z80.e("Failed to load ad.", e);
+            AdLogger.e("Failed to load ad.", e);
         }
         loadInterstitialAd();
     }
@@ -476,7 +479,7 @@ public class wordDetail extends j_2 {
         // does not call nextQuestion(). The counter restarts only when the ad is shown.
         if (nextClicks >= 7) {//show interstitialAd every 7 clicks on Next
             if (interstitialAd != null) {
-                interstitialAd.d(wordDetail.this);
+                interstitialAd.show(wordDetail.this);
                 nextClicks = 0;
             } else {
                 nextQuestion();

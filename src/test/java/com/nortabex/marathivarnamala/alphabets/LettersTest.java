@@ -27,6 +27,7 @@ import com.nortabex.marathivarnamala.ganit.PadheActivity;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
 import com.nortabex.marathivarnamala.utils.VarnamalaCommonActivity;
 import com.nortabex.marathivarnamala.utils.wordDetail;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,7 +139,7 @@ public class LettersTest {
         assertNull("the late ad was shown", adapter.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
 
-        k2.a_2 failing = HomeTest.adThatFailsToShow(new galroto.NumberAdCallback(adapter));
+        InterstitialAd failing = HomeTest.adThatFailsToShow(new galroto.NumberAdCallback(adapter));
         adapter.interstitialAd = failing;
         tile(activity.recyclerView, 0, 1).performClick();
         tile(activity.recyclerView, 2, 1).performClick();

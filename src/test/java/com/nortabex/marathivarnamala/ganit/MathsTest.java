@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.TestAds;
 import com.nortabex.marathivarnamala.HomeTest;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -182,7 +184,7 @@ public class MathsTest {
         assertEquals("2", tap(grid, numbers.get(1)).getStringExtra("itempos1"));
         assertTrue(adShown());
 
-        k2.a_2 failing = HomeTest.adThatFailsToShow(new MathAdCallback(adapter));
+        InterstitialAd failing = HomeTest.adThatFailsToShow(new MathAdCallback(adapter));
         adapter.interstitialAd = failing;
         tap(menu, tiles.get(0));
         tap(menu, tiles.get(1));
@@ -193,11 +195,11 @@ public class MathsTest {
 
         failing = HomeTest.adThatFailsToShow(new InterstitialAdCallback(state.new AdLoadCallback() {
             @Override
-            public void g(Object ad) {
+            public void onAdLoaded(Object ad) {
             }
 
             @Override
-            public void e(z1.j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
             }
         }));
         state.interstitialAd = failing;

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.TestAds;
 import com.nortabex.marathivarnamala.HomeTest;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,7 +138,7 @@ public class PictureCategoriesTest {
         TestAds.fillFullScreen();
         CommonActivity menu = start(CommonActivity.class, ANIMALS);
         LearnGridAdapter adapter = (LearnGridAdapter) menu.recyclerView.adapter;
-        k2.a_2 failing = HomeTest.adThatFailsToShow(new LearnAdCallback(adapter));
+        InterstitialAd failing = HomeTest.adThatFailsToShow(new LearnAdCallback(adapter));
         adapter.interstitialAd = failing;
         adapter.clickCount = 1;
         ((ViewGroup) menu.recyclerView.rows.getChildAt(2)).getChildAt(0).performClick();

@@ -98,6 +98,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     /** Ties the ad to this view; its assets are already in the asset views. */
-    public void setNativeAd(o2.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the mobile ads SDK (a native ad binding helper).
+package adbinding;
+
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public class StoreViewHelper {
+    /** Gives the store view the visibility and returns it. */
+    public static View showStoreView(NativeAdView adView, int visibility) {
+        View view = adView.getStoreView();
+        view.setVisibility(visibility);
+        return view;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the mobile ads SDK (its log: errors and warnings).
+package g3;
+
+import android.util.Log;
+
+public class AdLogger {
+    private static final String TAG = "Ads";
+
+    public static void e(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void h(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void i(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+}
