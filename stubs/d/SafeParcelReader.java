@@ -1,4 +1,4 @@
-// Stand-in for Play services' SafeParcelReader: reads what d.f_2 writes.
+// Stand-in for Play services' SafeParcelReader: reads what d.SafeParcelWriter writes.
 package d;
 
 import android.os.IBinder;

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.parcel.i_2;
+import d.SafeParcelWriter;
 
 public final class BooleanBinderParcel extends z2.a_2 {
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new i_2();
@@ -23,11 +24,11 @@ public final class BooleanBinderParcel extends z2.a_2 {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = d.f_2.n(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginField(parcel, 20293);
         int enabledValue = this.enabled ? 1 : 0;
         parcel.writeInt(262145);
         parcel.writeInt(enabledValue);
-        d.f_2.g(parcel, 2, this.binder, false);
-        d.f_2.r(parcel, headerPosition);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.finishField(parcel, headerPosition);
     }
 }

@@ -10,6 +10,7 @@ import ads.parcel.k_2;
 import h2.n0_2;
 import h2.o0_2;
 import h2.p0_2;
+import d.SafeParcelWriter;
 
 @Deprecated
 public final class DeprecatedAppEventParcel extends z2.a_2 {
@@ -39,15 +40,15 @@ public final class DeprecatedAppEventParcel extends z2.a_2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerPosition = d.f_2.n(dest, 20293);
+        int headerPosition = SafeParcelWriter.beginField(dest, 20293);
         int enabledValue = this.enabled ? 1 : 0;
         dest.writeInt(262145);
         dest.writeInt(enabledValue);
         IInterface listenerInterface = this.listener;
         // listener is written back as its binder in field 2, with null kept as null. otherBinder
         // goes in field 3.
-        d.f_2.g(dest, 2, listenerInterface == null ? null : listenerInterface.asBinder(), false);
-        d.f_2.g(dest, 3, this.otherBinder, false);
-        d.f_2.r(dest, headerPosition);
+        SafeParcelWriter.writeIBinder(dest, 2, listenerInterface == null ? null : listenerInterface.asBinder(), false);
+        SafeParcelWriter.writeIBinder(dest, 3, this.otherBinder, false);
+        SafeParcelWriter.finishField(dest, headerPosition);
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.Feature;
 
 import java.util.Set;
+import d.SafeParcelWriter;
 
 /**
  * Describes one API by its name and the builder that creates its client; O is the options type
@@ -73,7 +74,7 @@ public final class Api<O extends Api.ApiOptions> {
         final class NoOptions implements ApiOptions {
             public NoOptions() { }
 
-            public NoOptions(d.f_2 ignored) { }
+            public NoOptions(SafeParcelWriter ignored) { }
         }
         /**
          * A shared instance for APIs that take no options.

@@ -8,9 +8,9 @@ import android.os.Parcel;
  * Each field starts with a header int: the field id in the low 16 bits and the size in the high
  * 16 bits, or 0xFFFF there with the size in the next int.
  */
-public final class f_2 {
-    /** Starts a field of unknown size and returns the position of its size, for r. */
-    public static int n(Parcel parcel, int id) {
+public final class SafeParcelWriter {
+    /** Starts a field of unknown size and returns the position of its size, for finishField. */
+    public static int beginField(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         int sizePosition = parcel.dataPosition();
         parcel.writeInt(0);
@@ -20,20 +20,20 @@ public final class f_2 {
     /**
      * Writes the binder as field id; a null binder writes an empty field only when writeNull is set.
      */
-    public static void g(Parcel parcel, int id, IBinder binder, boolean writeNull) {
+    public static void writeIBinder(Parcel parcel, int id, IBinder binder, boolean writeNull) {
         if (binder == null) {
             if (writeNull) {
                 parcel.writeInt(id);
             }
             return;
         }
-        int sizePosition = n(parcel, id);
+        int sizePosition = beginField(parcel, id);
         parcel.writeStrongBinder(binder);
-        r(parcel, sizePosition);
+        finishField(parcel, sizePosition);
     }
 
-    /** Ends the field started by n: writes its size at sizePosition. */
-    public static void r(Parcel parcel, int sizePosition) {
+    /** Ends the field started by beginField: writes its size at sizePosition. */
+    public static void finishField(Parcel parcel, int sizePosition) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(sizePosition);
         parcel.writeInt(end - sizePosition - 4);
