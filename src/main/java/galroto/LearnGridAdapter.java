@@ -17,6 +17,10 @@ import com.nortabex.marathivarnamala.utils.CommonActivity;
 import com.nortabex.marathivarnamala.utils.LearnActivity;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
 import com.nortabex.marathivarnamala.utils.wordDetail;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Grid whose tiles open LearnActivity, wordDetail or PictureDetails. From the second click on, a
@@ -25,7 +29,7 @@ import com.nortabex.marathivarnamala.utils.wordDetail;
 public class LearnGridAdapter extends RecyclerView.Adapter {
     public String[] names;
     public int[] images;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
     /**
      * Last clicked tile, read by LearnAdCallback.d; openActivityForPosition sets it back to 0.
@@ -73,24 +77,24 @@ public class LearnGridAdapter extends RecyclerView.Adapter {
     // Loads the interstitial ad shown between screens
     public final void loadInterstitialAd() {
         String adUnitId = activity.getString(R.string.intertital);
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        k2.a_2.a(activity, adUnitId, adRequest,
-                new k2.b_2() {
+        InterstitialAd.load(activity, adUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void e(z1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.c);
+                        Log.i(TAG, loadAdError.getMessage());
                         // With no ad held, clicks open screens directly until another load
                         // succeeds.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void g(Object loadedAd) {
-                        interstitialAd = (k2.a_2) loadedAd;
+                    public void onAdLoaded(Object loadedAd) {
+                        interstitialAd = (InterstitialAd) loadedAd;
                         // Each new ad gets its own LearnAdCallback bound to this adapter.
-                        interstitialAd.b(new LearnAdCallback(LearnGridAdapter.this));
+                        interstitialAd.setFullScreenContentCallback(new LearnAdCallback(LearnGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");
                     }
                 });

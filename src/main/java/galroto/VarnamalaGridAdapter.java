@@ -18,6 +18,10 @@ import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
 import com.nortabex.marathivarnamala.utils.VarnamalaCommonActivity;
 import com.nortabex.marathivarnamala.utils.wordDetail;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The three rows of VarnamalaCommonActivity: learn opens AlphabetsActivity, find-word wordDetail
@@ -26,7 +30,7 @@ import com.nortabex.marathivarnamala.utils.wordDetail;
 public class VarnamalaGridAdapter extends RecyclerView.Adapter {
     public String[] names;
     public int[] images;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
     /**
      * Last clicked row, read by VarnamalaAdCallback.d; launchItem sets it back to 0.
@@ -76,24 +80,24 @@ public class VarnamalaGridAdapter extends RecyclerView.Adapter {
     // Loads the interstitial ad shown between screens
     public final void loadInterstitialAd() {
         String adUnitId = activity.getString(R.string.intertital);
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        k2.a_2.a(activity, adUnitId, adRequest,
-                new k2.b_2() {
+        InterstitialAd.load(activity, adUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void e(z1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.c);
+                        Log.i(TAG, loadAdError.getMessage());
                         // With no ad held, clicks open screens directly until another load
                         // succeeds.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void g(Object loadedAd) {
-                        interstitialAd = (k2.a_2) loadedAd;
+                    public void onAdLoaded(Object loadedAd) {
+                        interstitialAd = (InterstitialAd) loadedAd;
                         // Each new ad gets its own VarnamalaAdCallback bound to this adapter.
-                        interstitialAd.b(new VarnamalaAdCallback(VarnamalaGridAdapter.this));
+                        interstitialAd.setFullScreenContentCallback(new VarnamalaAdCallback(VarnamalaGridAdapter.this));
                         Log.i(TAG, "onAdLoaded");
                     }
                 });

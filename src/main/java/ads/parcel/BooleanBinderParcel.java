@@ -3,6 +3,7 @@ package ads.parcel;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import d.SafeParcelWriter;
 
 public final class BooleanBinderParcel extends z2.a_2 {
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new BooleanBinderParcelCreator();
@@ -21,10 +22,10 @@ public final class BooleanBinderParcel extends z2.a_2 {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = d.f_2.n(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginField(parcel, 20293);
         parcel.writeInt(262145);
         parcel.writeInt(this.enabled ? 1 : 0);
-        d.f_2.g(parcel, 2, this.binder, false);
-        d.f_2.r(parcel, headerPosition);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.finishField(parcel, headerPosition);
     }
 }

@@ -6,8 +6,10 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.Feature;
 
 import java.util.Set;
+import d.SafeParcelWriter;
 
 /**
  * Describes one API by its name and the builder that creates its client; O is the options type
@@ -42,7 +44,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         void getRemoteService(y2.h_2 service, Set<Scope> scopes);
 
-        v2.d_2[] getAvailableFeatures();
+        Feature[] getAvailableFeatures();
     }
 
     public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
@@ -72,7 +74,7 @@ public final class Api<O extends Api.ApiOptions> {
         final class NoOptions implements ApiOptions {
             public NoOptions() { }
 
-            public NoOptions(d.f_2 ignored) { }
+            public NoOptions(SafeParcelWriter ignored) { }
         }
         /**
          * A shared instance for APIs that take no options.

@@ -18,7 +18,7 @@ public class CounterClickListener implements View.OnClickListener {
         adapter.clickCount++;
         adapter.selectedPosition = position;
         if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
-            adapter.interstitialAd.d(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0;
 
           } else {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.GanitAdLoadFailedListener;
 import app.ads.GanitNativeAdListener;
@@ -35,7 +36,7 @@ import g3.q80;
 import g3.rq;
 import g3.y;
 import g3.z20;
-import g3.z80;
+import g3.AdLogger;
 
 import h2.e0_2;
 import h2.f2_2;
@@ -50,7 +51,10 @@ import h2.y2_2;
 
 import y2.m_2;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows a grid of twenty numbers for the chosen operation and number range, with a native ad and a
@@ -98,7 +102,7 @@ public class GanitNumberActivity extends AppCompatActivity {
         try {
             loaderBuilder.E3(new z20(new GanitNativeAdListener(this)));
         } catch (RemoteException e) {
-            z80.h("Failed to add google native ad listener", e);
+            AdLogger.h("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
@@ -111,13 +115,13 @@ public class GanitNumberActivity extends AppCompatActivity {
         try {
             loaderBuilder.u1(new o3_2(listener));
         } catch (RemoteException e) {
-            z80.h("Failed to set AdListener.", e);
+            AdLogger.h("Failed to set AdListener.", e);
         }
-        d_2 ad;
+        AdLoader ad;
         try {
-            ad = new d_2(context, loaderBuilder.a(), v3_2.a);
+            ad = new AdLoader(context, loaderBuilder.a(), v3_2.a);
         } catch (RemoteException e) {
-            ad = new d_2(context,
+            ad = new AdLoader(context,
                     new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
         }
         f2_2 builder = new f2_2();
@@ -138,7 +142,7 @@ public class GanitNumberActivity extends AppCompatActivity {
             try {
                 ad.c.Z0(ad.a.a(ad.b, request));
             } catch (RemoteException e) {
-                z80.e("Failed to load ad.", e);
+                AdLogger.e("Failed to load ad.", e);
             }
         }
 
@@ -218,7 +222,7 @@ public class GanitNumberActivity extends AppCompatActivity {
      */
     public class NumberGridAdapter extends RecyclerView.Adapter {
 
-        public k2.a_2 interstitialAd;
+        public InterstitialAd interstitialAd;
         public String[] labels;
         public int[] images;
         public AppCompatActivity activity;
@@ -243,21 +247,21 @@ public class GanitNumberActivity extends AppCompatActivity {
         public final void loadInterstitial() {
             Activity context = this.activity;
             String unit = context.getString(R.string.listintertital);
-            z1.e_2.a_2 requestBuilder = new z1.e_2.a_2();
-            k2.a_2.a(context, unit, new z1.e_2(requestBuilder), new AdLoadCallback() {
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            InterstitialAd.load(context, unit, new AdRequest(requestBuilder), new AdLoadCallback() {
 
                 @Override
-                public void g(Object loadedAd) {
-                    interstitialAd = (k2.a_2) loadedAd;
+                public void onAdLoaded(Object loadedAd) {
+                    interstitialAd = (InterstitialAd) loadedAd;
                     // The full-screen callback is attached as soon as the ad arrives, before
                     // anything can show it.
-                    interstitialAd.b(new InterstitialAdCallback(this));
+                    interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                     Log.i("ContentValues", "onAdLoaded");
                 }
 
                 @Override
-                public void e(z1.j_2 loadAdError) {
-                    Log.i("ContentValues", (String) loadAdError.c);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.i("ContentValues", (String) loadAdError.getMessage());
                     interstitialAd = null;
                 }
             });
@@ -300,7 +304,7 @@ public class GanitNumberActivity extends AppCompatActivity {
         }
 
 
-        public abstract class AdLoadCallback extends k2.b_2 {
+        public abstract class AdLoadCallback extends InterstitialAdLoadCallback {
             public final NumberGridAdapter adapter = NumberGridAdapter.this;
         }
 

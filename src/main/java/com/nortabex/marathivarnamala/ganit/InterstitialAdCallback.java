@@ -2,9 +2,10 @@ package com.nortabex.marathivarnamala.ganit;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
-public class  InterstitialAdCallback extends c_2{
+public class  InterstitialAdCallback extends FullScreenContentCallback{
     public final GanitNumberActivity.NumberGridAdapter.AdLoadCallback owner;
 
     public InterstitialAdCallback(GanitNumberActivity.NumberGridAdapter.AdLoadCallback owner) {
@@ -16,7 +17,7 @@ public class  InterstitialAdCallback extends c_2{
      * while the ad was showing, then loads the next ad.
      */
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
             GanitNumberActivity.NumberGridAdapter adapter = owner.adapter;
             GanitNumberActivity.NumberGridAdapter.openPadhe(adapter, adapter.selectedPosition);
             owner.adapter.loadInterstitial();
@@ -24,7 +25,7 @@ public class  InterstitialAdCallback extends c_2{
         }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
             Log.d("TAG", "The ad failed to show.");
             // The deferred selection still opens, and the next ad loads.
             GanitNumberActivity.NumberGridAdapter.openPadhe(owner.adapter, owner.adapter.selectedPosition);
@@ -32,7 +33,7 @@ public class  InterstitialAdCallback extends c_2{
         }
 
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
             // This is cleared once the ad is shown, so the same ad is never shown again.
             owner.adapter.interstitialAd = null;
 

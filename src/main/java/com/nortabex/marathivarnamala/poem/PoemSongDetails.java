@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 import com.nortabex.marathivarnamala.R;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,7 +30,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
-import z1.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Pages through the text of each poem or story, starting at the "index" extra, and shows a banner
@@ -59,15 +60,15 @@ public class PoemSongDetails extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
-        z1.e_2.a_2 requestBuilder = new z1.e_2.a_2();
-        z1.e_2 adRequest = new z1.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        adView.setAdSize(f_2.a(this, adWidth));
-        adView.a(adRequest);
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
+        adView.loadAd(adRequest);
         Bundle extras = getIntent().getExtras();
         // A missing "index" reads as 0. A value outside the list makes headings.get below throw.
         initialIndex = extras.getInt("index");
