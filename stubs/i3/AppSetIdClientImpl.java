@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import q3.CompletedTask;
+import com.google.android.gms.tasks.CompletedTask;
 import com.google.android.gms.appset.AppSetIdInfo;
 
 public class AppSetIdClientImpl {

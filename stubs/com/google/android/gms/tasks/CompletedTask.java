@@ -1,7 +1,5 @@
-// Stand-in for the mobile ads SDK (a task that already holds its result).
-package q3;
-
-import com.google.android.gms.tasks.OnSuccessListener;
+// Stand-in for Play services' Task as the app set id client answers it: a task that already holds its result.
+package com.google.android.gms.tasks;
 
 public class CompletedTask {
     private final Object result;
