@@ -3,13 +3,13 @@ package h2;
 
 import android.content.Context;
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class v3_2 {
     public static final v3_2 a = new v3_2();
 
     public g2_2 a(Context context, g2_2 request) {
-        m_2.f(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         return request;
     }
 }

@@ -53,7 +53,7 @@ import i3.AppSetIdClientImpl;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdListener;
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        m_2.f(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
 
         l_2 clientApi = n_2.f.b;
         h00 adapterCreator = c1_2.e(clientApi);

@@ -41,7 +41,7 @@ import h2.z2_2;
 import ui.ads.AlphabetsAdFailedListener;
 import ui.ads.AlphabetsNativeAdListener;
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import adhelpers.AdLoadErrors;
@@ -107,7 +107,7 @@ public class AlphabetsActivity extends AppCompatActivity {
 
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        m_2.f(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         l_2 clientApi = n_2.f.b;
         h00 adapterCreator = c1_2.e(clientApi);
         e0_2 loaderBuilder = (e0_2) new i_2(clientApi, context, adUnitId,

@@ -45,7 +45,7 @@ import h2.y2_2;
 import java.util.ArrayList;
 
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import adhelpers.AdLoadScheduler;
@@ -87,7 +87,7 @@ public class BarChauda_Details extends AppCompatActivity {
             Context context = getApplicationContext();
             String adUnitId = getString(R.string.nativeads);
             // Fails early on a null context before any loader object is built from it.
-            m_2.f(context, "context cannot be null");
+            Preconditions.checkNotNull(context, "context cannot be null");
             l_2 adClient = n_2.f.b;
             h00 adapterCreator = c1_2.e(adClient);
             // The steps below each catch their own RemoteException, so a failing ad setup is

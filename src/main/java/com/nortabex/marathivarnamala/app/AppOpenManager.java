@@ -34,7 +34,7 @@ import h2.w3_2;
 import java.util.Date;
 import java.util.Objects;
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
@@ -89,9 +89,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         AdRequest request = new AdRequest(requestBuilder);
         MyApplication context = myApplication;
         AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
-        m_2.f(context, "Context cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
         // Per its message, this guards that loadAd is called on the main UI thread.
-        m_2.c("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         rq.c(context);
         // When the flag is on, the load runs on the background executor instead.
         if ((Boolean) bs.d.e()) {

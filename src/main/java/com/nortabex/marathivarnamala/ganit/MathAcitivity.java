@@ -40,7 +40,7 @@ import h2.o3_2;
 import h2.v3_2;
 import h2.y2_2;
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 
@@ -80,7 +80,7 @@ public class MathAcitivity extends AppCompatActivity {
 
         Context context = this.getApplicationContext();
         String unit = getString(R.string.nativeads);
-        m_2.f(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         l_2 adClient = n_2.f.b;
         h00 adapterCreator = c1_2.e(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, unit, adapterCreator).d(context, false);

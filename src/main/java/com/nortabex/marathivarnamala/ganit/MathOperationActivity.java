@@ -39,7 +39,7 @@ import h2.y2_2;
 import h2.z2_2;
 
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 import adhelpers.AdLoadScheduler;
 import adhelpers.AdLoadErrors;
 
@@ -71,7 +71,7 @@ public class MathOperationActivity extends AppCompatActivity {
         // native ad loader
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        m_2.f(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         l_2 clientFactory = n_2.f.b;
         h00 adapterCreator = c1_2.e(clientFactory);
         e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);

@@ -36,7 +36,7 @@ import h2.y2_2;
 import h2.z2_2;
 
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 
@@ -69,7 +69,7 @@ public class PairLevel extends AppCompatActivity {
 
 		Context appContext = getApplicationContext();
 		String adUnitId = getString(R.string.nativeads);
-		m_2.f(appContext, "context cannot be null");
+		Preconditions.checkNotNull(appContext, "context cannot be null");
 		l_2 clientFactory = n_2.f.b;
 		h00 adapterCreator = c1_2.e(clientFactory);
 		e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, appContext, adUnitId, adapterCreator).d(appContext, false);

@@ -39,7 +39,7 @@ import app.listeners.CommonActivityAdFailedListener;
 import app.listeners.CommonActivityAdRenderer;
 
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import adhelpers.AdLoadScheduler;
@@ -74,7 +74,7 @@ public class CommonActivity extends AppCompatActivity {
         // Build the native ad loader
         Context applicationContext = getApplicationContext();
         String nativeAdUnitId = getString(R.string.nativeads1);
-        m_2.f(applicationContext, "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
         h00 adapterCreator = c1_2.e(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, nativeAdUnitId, adapterCreator)

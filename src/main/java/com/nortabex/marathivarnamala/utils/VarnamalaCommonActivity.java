@@ -38,7 +38,7 @@ import app.listeners.VarnamalaAdFailedListener;
 import app.listeners.VarnamalaAdRenderer;
 
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import adhelpers.AdLoadScheduler;
@@ -63,7 +63,7 @@ public class VarnamalaCommonActivity extends AppCompatActivity {
         // Build the native ad loader
         Context applicationContext = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        m_2.f(applicationContext, "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
         h00 adapterCreator = c1_2.e(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, adUnitId, adapterCreator)

@@ -52,7 +52,7 @@ import app.listeners.WordDetailAdFailedListener;
 import app.listeners.WordDetailAdRenderer;
 
 
-import y2.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -197,7 +197,7 @@ public class wordDetail extends AppCompatActivity {
         // Build the native ad loader with its listeners
         Context applicationContext = getApplicationContext();
         String nativeAdUnitId = getString(R.string.nativeads);
-        m_2.f(applicationContext, "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 clientApi = n_2.f.b;
         h00 adapterCreator = c1_2.e(clientApi);
         e0_2 adLoaderBuilder = (e0_2) new i_2(clientApi, applicationContext, nativeAdUnitId, adapterCreator).d(applicationContext, false);

@@ -1,17 +1,17 @@
-// Stand-in for the mobile ads SDK (argument and thread checks).
-package y2;
+// Stand-in for Play services' Preconditions (argument and thread checks).
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public class m_2 {
-    public static <T> T f(T reference, Object message) {
+public class Preconditions {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
     }
 
-    public static void c(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }
