@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Preconditions.checkNotNull(context, "context cannot be null");
 
         l_2 clientApi = n_2.f.b;
-        h00 adapterCreator = c1_2.e(clientApi);
+        h00 adapterCreator = AdapterCreatorFactory.create(clientApi);
         e0_2 loaderBuilder = (e0_2) new h2.i_2(clientApi, context, adUnitId,
                         adapterCreator)
                 .d(context, false);

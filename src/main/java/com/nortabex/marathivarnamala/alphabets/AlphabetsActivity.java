@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,7 +109,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
         l_2 clientApi = n_2.f.b;
-        h00 adapterCreator = c1_2.e(clientApi);
+        h00 adapterCreator = AdapterCreatorFactory.create(clientApi);
         e0_2 loaderBuilder = (e0_2) new i_2(clientApi, context, adUnitId,
                         adapterCreator)
                 .d(context, false);

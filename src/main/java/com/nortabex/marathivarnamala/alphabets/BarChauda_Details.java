@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nortabex.marathivarnamala.R;
@@ -89,7 +89,7 @@ public class BarChauda_Details extends AppCompatActivity {
             // Fails early on a null context before any loader object is built from it.
             Preconditions.checkNotNull(context, "context cannot be null");
             l_2 adClient = n_2.f.b;
-            h00 adapterCreator = c1_2.e(adClient);
+            h00 adapterCreator = AdapterCreatorFactory.create(adClient);
             // The steps below each catch their own RemoteException, so a failing ad setup is
             // logged and never stops onCreate from reaching the layout and pager code.
             e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, adUnitId, adapterCreator).d(context, false);

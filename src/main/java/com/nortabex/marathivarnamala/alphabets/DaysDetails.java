@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nortabex.marathivarnamala.R;
@@ -83,7 +83,7 @@ public class DaysDetails extends AppCompatActivity {
             String adUnitId = getString(R.string.nativeads);
             Preconditions.checkNotNull(context, "context cannot be null");
             l_2 adClient = n_2.f.b;
-            h00 adapterCreator = c1_2.e(adClient);
+            h00 adapterCreator = AdapterCreatorFactory.create(adClient);
             e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, adUnitId, adapterCreator).d(context, false);
             DaysNativeAdListener nativeAdListener = new DaysNativeAdListener(DaysDetails.this);
             try {

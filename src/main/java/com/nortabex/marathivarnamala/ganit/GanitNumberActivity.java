@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +97,7 @@ public class GanitNumberActivity extends AppCompatActivity {
         String unit = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
         l_2 adClient = n_2.f.b;
-        h00 adapterCreator = c1_2.e(adClient);
+        h00 adapterCreator = AdapterCreatorFactory.create(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, unit, adapterCreator).d(context, false);
         try {
             loaderBuilder.E3(new z20(new GanitNativeAdListener(this)));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.WindowManager;
 
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +73,7 @@ public class MathOperationActivity extends AppCompatActivity {
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
         l_2 clientFactory = n_2.f.b;
-        h00 adapterCreator = c1_2.e(clientFactory);
+        h00 adapterCreator = AdapterCreatorFactory.create(clientFactory);
         e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
 
         MathOperationNativeAdListener nativeAdListener = new MathOperationNativeAdListener(this);

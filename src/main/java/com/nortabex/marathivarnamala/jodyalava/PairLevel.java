@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 
 import com.nortabex.marathivarnamala.R;
 
@@ -71,7 +71,7 @@ public class PairLevel extends AppCompatActivity {
 		String adUnitId = getString(R.string.nativeads);
 		Preconditions.checkNotNull(appContext, "context cannot be null");
 		l_2 clientFactory = n_2.f.b;
-		h00 adapterCreator = c1_2.e(clientFactory);
+		h00 adapterCreator = AdapterCreatorFactory.create(clientFactory);
 		e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, appContext, adUnitId, adapterCreator).d(appContext, false);
 
 		NativeAdBinder nativeAdBinder = new NativeAdBinder(this);

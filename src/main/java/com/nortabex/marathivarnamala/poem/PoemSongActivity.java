@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.WindowManager;
 
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ public class PoemSongActivity extends AppCompatActivity {
         String nativeAdUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
-        h00 adapterCreator = c1_2.e(adClient);
+        h00 adapterCreator = AdapterCreatorFactory.create(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, nativeAdUnitId, adapterCreator)
                 .d(applicationContext, false);
         try {

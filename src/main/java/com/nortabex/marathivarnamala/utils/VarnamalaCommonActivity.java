@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +65,7 @@ public class VarnamalaCommonActivity extends AppCompatActivity {
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
-        h00 adapterCreator = c1_2.e(adClient);
+        h00 adapterCreator = AdapterCreatorFactory.create(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, adUnitId, adapterCreator)
                 .d(applicationContext, false);
         try {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.c1_2;
+import g3.AdapterCreatorFactory;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -199,7 +199,7 @@ public class wordDetail extends AppCompatActivity {
         String nativeAdUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 clientApi = n_2.f.b;
-        h00 adapterCreator = c1_2.e(clientApi);
+        h00 adapterCreator = AdapterCreatorFactory.create(clientApi);
         e0_2 adLoaderBuilder = (e0_2) new i_2(clientApi, applicationContext, nativeAdUnitId, adapterCreator).d(applicationContext, false);
         WordDetailAdRenderer nativeAdListener = new WordDetailAdRenderer(this);
         // Each listener step has its own try, so a failure in one is logged and the later steps

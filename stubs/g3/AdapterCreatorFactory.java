@@ -1,0 +1,10 @@
+// Stand-in for the mobile ads SDK (makes the mediation adapter creator for the ad client).
+package g3;
+
+import h2.l_2;
+
+public class AdapterCreatorFactory {
+    public static h00 create(l_2 client) {
+        return new h00();
+    }
+}
