@@ -9,7 +9,7 @@ import h2.z2_2;
 public class AdLoadErrors {
     /** Logs why the loader could not be built and returns that for the fallback loader. */
     public static z2_2 fromRemoteException(String message, RemoteException e) {
-        AdLogger.h(message, e);
+        AdLogger.warn(message, e);
         return new z2_2(message, e);
     }
 }

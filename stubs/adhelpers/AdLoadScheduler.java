@@ -17,7 +17,7 @@ public class AdLoadScheduler {
             try {
                 loader.c.Z0(loader.a.a(loader.b, request));
             } catch (RemoteException e) {
-                AdLogger.e("Failed to load ad.", e);
+                AdLogger.error("Failed to load ad.", e);
             }
         });
     }

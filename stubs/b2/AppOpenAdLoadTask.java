@@ -4,8 +4,8 @@ package b2;
 import android.content.Context;
 import android.os.RemoteException;
 
-import g3.h00;
-import g3.wl;
+import g3.AdapterCreator;
+import g3.AppOpenAdLoadCallbackWrapper;
 import g3.AdLogger;
 import h2.c4_2;
 import h2.f_2;
@@ -34,12 +34,12 @@ public class AppOpenAdLoadTask implements Runnable {
     @Override
     public void run() {
         try {
-            j0_2 adManager = (j0_2) new f_2(n_2.f.b, context, w3_2.c(), adUnitId, new h00()).d(context, false);
+            j0_2 adManager = (j0_2) new f_2(n_2.f.b, context, w3_2.c(), adUnitId, new AdapterCreator()).d(context, false);
             adManager.M2(new c4_2(orientation));
-            adManager.G0(new wl(callback, adUnitId));
+            adManager.G0(new AppOpenAdLoadCallbackWrapper(callback, adUnitId));
             adManager.D2(v3_2.a.a(context, request.a));
         } catch (RemoteException e) {
-            AdLogger.i("#007 Could not call remote method.", e);
+            AdLogger.warnRemoteCallFailed("#007 Could not call remote method.", e);
         }
     }
 }

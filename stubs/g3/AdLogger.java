@@ -6,15 +6,15 @@ import android.util.Log;
 public class AdLogger {
     private static final String TAG = "Ads";
 
-    public static void e(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
 
-    public static void h(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 
-    public static void i(String message, Throwable error) {
+    public static void warnRemoteCallFailed(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }

@@ -4,7 +4,7 @@ package g3;
 import h2.l_2;
 
 public class AdapterCreatorFactory {
-    public static h00 create(l_2 client) {
-        return new h00();
+    public static AdapterCreator create(l_2 client) {
+        return new AdapterCreator();
     }
 }

@@ -8,14 +8,14 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.TestAds;
 
 import adimpl.NativeAdImpl;
-import g3.z20;
+import g3.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.ads.LoadAdError;
 
 public class e0_2 {
-    private z20 nativeAdListener;
+    private NativeAdLoadedListenerWrapper nativeAdListener;
     private o3_2 adListener;
 
-    public void E3(z20 nativeAdListener) throws RemoteException {
+    public void E3(NativeAdLoadedListenerWrapper nativeAdListener) throws RemoteException {
         this.nativeAdListener = nativeAdListener;
     }
 

@@ -3,10 +3,10 @@ package h2;
 
 import android.content.Context;
 
-import g3.h00;
+import g3.AdapterCreator;
 
 public class f_2 {
-    public f_2(l_2 client, Context context, w3_2 adSize, String adUnitId, h00 adapterCreator) {
+    public f_2(l_2 client, Context context, w3_2 adSize, String adUnitId, AdapterCreator adapterCreator) {
     }
 
     public Object d(Context context, boolean remote) {

@@ -3,10 +3,10 @@ package h2;
 
 import android.content.Context;
 
-import g3.h00;
+import g3.AdapterCreator;
 
 public class i_2 {
-    public i_2(l_2 client, Context context, String adUnitId, h00 adapterCreator) {
+    public i_2(l_2 client, Context context, String adUnitId, AdapterCreator adapterCreator) {
     }
 
     public Object d(Context context, boolean remote) {

@@ -7,17 +7,17 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.TestAds;
 
-import g3.wl;
+import g3.AppOpenAdLoadCallbackWrapper;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class j0_2 {
-    private wl loadCallback;
+    private AppOpenAdLoadCallbackWrapper loadCallback;
 
     public void M2(c4_2 orientation) throws RemoteException {
     }
 
-    public void G0(wl loadCallback) throws RemoteException {
+    public void G0(AppOpenAdLoadCallbackWrapper loadCallback) throws RemoteException {
         this.loadCallback = loadCallback;
     }
 

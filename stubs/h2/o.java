@@ -1,7 +1,7 @@
 // Stand-in for the mobile ads SDK (holds the flag reader).
 package h2;
 
-import g3.mq;
+import g3.AdFlag;
 
 public class o {
     public static final o d = new o();
@@ -9,8 +9,8 @@ public class o {
     public final FlagReader c = new FlagReader();
 
     public static class FlagReader {
-        public Object a(mq flag) {
-            return flag.e();
+        public Object a(AdFlag flag) {
+            return flag.get();
         }
     }
 }

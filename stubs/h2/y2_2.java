@@ -13,6 +13,6 @@ public class y2_2 implements RemoteAdLoader {
     /** No ad can come through this loader; the load is only logged as failed. */
     @Override
     public void Z0(g2_2 request) {
-        AdLogger.e(error.message, error.cause);
+        AdLogger.error(error.message, error.cause);
     }
 }

@@ -16,12 +16,12 @@ import com.nortabex.marathivarnamala.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import galroto.AlphabetGridAdapter;
@@ -109,7 +109,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
         l_2 clientApi = n_2.f.b;
-        h00 adapterCreator = AdapterCreatorFactory.create(clientApi);
+        AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientApi);
         e0_2 loaderBuilder = (e0_2) new i_2(clientApi, context, adUnitId,
                         adapterCreator)
                 .d(context, false);
@@ -120,9 +120,9 @@ public class AlphabetsActivity extends AppCompatActivity {
         // Registering the native listener, building, and setting the failure listener each catch
         // RemoteException separately, so one failure does not stop the others.
         try {
-            loaderBuilder.E3(new z20(listener));
+            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(listener));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
 
         try {
@@ -136,7 +136,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         try {
             loaderBuilder.u1(new o3_2(new AlphabetsAdFailedListener(this)));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader;
@@ -152,22 +152,22 @@ public class AlphabetsActivity extends AppCompatActivity {
 
 
         g2_2 adRequest =
-                y.a(adBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
-        rq.c(adLoader.b);
+                AdRequestFactory.buildWithTestDevice(adBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
+        AdFlags.initialize(adLoader.b);
 
 
         // With both flags true the request goes to AdLoadScheduler; otherwise it is sent on
         // this thread and a RemoteException is just logged.
         if (
-                ((Boolean) bs.c.e()).booleanValue() &&
-                        ((Boolean) o.d.c.a(rq.I7)).booleanValue()
+                ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()).booleanValue() &&
+                        ((Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)).booleanValue()
         ) {
-            AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
+            AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             try {
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
-                AdLogger.e("Failed to load ad.", e);
+                AdLogger.error("Failed to load ad.", e);
             }
         }
 

@@ -23,12 +23,12 @@ import ui.ads.MarathiDatabaseHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import h2.e0_2;
@@ -89,15 +89,15 @@ public class BarChauda_Details extends AppCompatActivity {
             // Fails early on a null context before any loader object is built from it.
             Preconditions.checkNotNull(context, "context cannot be null");
             l_2 adClient = n_2.f.b;
-            h00 adapterCreator = AdapterCreatorFactory.create(adClient);
+            AdapterCreator adapterCreator = AdapterCreatorFactory.create(adClient);
             // The steps below each catch their own RemoteException, so a failing ad setup is
             // logged and never stops onCreate from reaching the layout and pager code.
             e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, adUnitId, adapterCreator).d(context, false);
             BarChaudaNativeAdListener nativeAdListener = new BarChaudaNativeAdListener(BarChauda_Details.this);
             try {
-                loaderBuilder.E3(new z20(nativeAdListener));
+                loaderBuilder.E3(new NativeAdLoadedListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                AdLogger.h("Failed to add google native ad listener", e);
+                AdLogger.warn("Failed to add google native ad listener", e);
             }
 
             try {
@@ -109,7 +109,7 @@ public class BarChauda_Details extends AppCompatActivity {
             try {
                 loaderBuilder.u1(new o3_2(adFailedListener));
             } catch (RemoteException e) {
-                AdLogger.h("Failed to set AdListener.", e);
+                AdLogger.warn("Failed to set AdListener.", e);
             }
             {
                 AdLoader adLoader;
@@ -123,16 +123,16 @@ public class BarChauda_Details extends AppCompatActivity {
                 }
                 {
                     f2_2 builder = new f2_2();
-                    g2_2 request = y.a(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
-                    rq.c(adLoader.b);
+                    g2_2 request = AdRequestFactory.buildWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
+                    AdFlags.initialize(adLoader.b);
                     // Either hand the load to the background executor or load directly
-                    if (((Boolean) bs.c.e()).booleanValue() && ((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
-                        AdLoadScheduler.loadOn(adLoader, request, 0, q80.b);
+                    if (((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()).booleanValue() && ((Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)).booleanValue()) {
+                        AdLoadScheduler.loadOn(adLoader, request, 0, AdExecutors.BACKGROUND);
                     } else {
                         try {
                             adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
                         } catch (RemoteException e) {
-                            AdLogger.e("Failed to load ad.", e);
+                            AdLogger.error("Failed to load ad.", e);
                         }
                     }
                 }

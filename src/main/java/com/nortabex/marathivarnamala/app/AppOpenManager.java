@@ -14,11 +14,11 @@ import appopen.AppOpenAdCallback;
 
 import b2.AppOpenAdLoadTask;
 
-import g3.bs;
-import g3.h00;
-import g3.q80;
-import g3.rq;
-import g3.wl;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AppOpenAdLoadCallbackWrapper;
 import g3.AdLogger;
 
 import h2.c4_2;
@@ -92,16 +92,16 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         Preconditions.checkNotNull(context, "Context cannot be null.");
         // Per its message, this guards that loadAd is called on the main UI thread.
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        rq.c(context);
+        AdFlags.initialize(context);
         // When the flag is on, the load runs on the background executor instead.
-        if ((Boolean) bs.d.e()) {
-            if ((Boolean) o.d.c.a(rq.I7)) {
-                q80.b.execute(new AppOpenAdLoadTask(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, callback));
+        if ((Boolean) BackgroundLoadFlags.APP_OPEN_ADS.get()) {
+            if ((Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)) {
+                AdExecutors.BACKGROUND.execute(new AppOpenAdLoadTask(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, callback));
                 return;
             }
         }
         g2_2 requestParcel = request.a;
-        h00 adapterCreator = new h00();
+        AdapterCreator adapterCreator = new AdapterCreator();
         v3_2 requestConverter = v3_2.a;
         try {
             w3_2 adSize = w3_2.c();
@@ -112,12 +112,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // With no manager the request is never sent, so neither callback method runs.
             if (adManager != null) {
                 adManager.M2(orientation);
-                adManager.G0(new wl(callback, "YOUR_APP_OPEN_AD_UNIT_ID"));
+                adManager.G0(new AppOpenAdLoadCallbackWrapper(callback, "YOUR_APP_OPEN_AD_UNIT_ID"));
                 adManager.D2(requestConverter.a(context, requestParcel));
             }
         } catch (RemoteException e) {
             // A remote failure is only logged. No ad is stored and no retry is made here.
-            AdLogger.i("#007 Could not call remote method.", e);
+            AdLogger.warnRemoteCallFailed("#007 Could not call remote method.", e);
         }
     }
 

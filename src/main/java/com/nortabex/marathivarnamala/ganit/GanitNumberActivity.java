@@ -30,12 +30,12 @@ import adhelpers.AdLoadScheduler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import h2.e0_2;
@@ -97,12 +97,12 @@ public class GanitNumberActivity extends AppCompatActivity {
         String unit = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
         l_2 adClient = n_2.f.b;
-        h00 adapterCreator = AdapterCreatorFactory.create(adClient);
+        AdapterCreator adapterCreator = AdapterCreatorFactory.create(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, unit, adapterCreator).d(context, false);
         try {
-            loaderBuilder.E3(new z20(new GanitNativeAdListener(this)));
+            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(new GanitNativeAdListener(this)));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
@@ -115,7 +115,7 @@ public class GanitNumberActivity extends AppCompatActivity {
         try {
             loaderBuilder.u1(new o3_2(listener));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader ad;
         try {
@@ -126,23 +126,23 @@ public class GanitNumberActivity extends AppCompatActivity {
         }
         f2_2 builder = new f2_2();
 
-        g2_2 request = y.a(builder.d, "YOUR_TEST_DEVICE_ID", builder);
-        rq.c(ad.b);
+        g2_2 request = AdRequestFactory.buildWithTestDevice(builder.d, "YOUR_TEST_DEVICE_ID", builder);
+        AdFlags.initialize(ad.b);
         // When the flag is on, the load runs on the background executor instead.
         loadAd:
         {
             // The break leaves the labeled block, so when both flags are on the direct load below
             // does not also run.
-            if (((Boolean) bs.c.e()).booleanValue()) {
-                if (((Boolean) o.d.c.a(rq.I7)).booleanValue()) {
-                    AdLoadScheduler.loadOn(ad, request, 0, q80.b);
+            if (((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()).booleanValue()) {
+                if (((Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)).booleanValue()) {
+                    AdLoadScheduler.loadOn(ad, request, 0, AdExecutors.BACKGROUND);
                     break loadAd;
                 }
             }
             try {
                 ad.c.Z0(ad.a.a(ad.b, request));
             } catch (RemoteException e) {
-                AdLogger.e("Failed to load ad.", e);
+                AdLogger.error("Failed to load ad.", e);
             }
         }
 

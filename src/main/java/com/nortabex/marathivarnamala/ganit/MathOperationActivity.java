@@ -18,12 +18,12 @@ import app.ads.MathTopicAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import h2.e0_2;
@@ -73,14 +73,14 @@ public class MathOperationActivity extends AppCompatActivity {
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
         l_2 clientFactory = n_2.f.b;
-        h00 adapterCreator = AdapterCreatorFactory.create(clientFactory);
+        AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientFactory);
         e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
 
         MathOperationNativeAdListener nativeAdListener = new MathOperationNativeAdListener(this);
         try {
-            loaderBuilder.E3(new z20(nativeAdListener));
+            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
@@ -93,7 +93,7 @@ public class MathOperationActivity extends AppCompatActivity {
         try {
             loaderBuilder.u1(new o3_2(adListener));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader;
@@ -107,16 +107,16 @@ public class MathOperationActivity extends AppCompatActivity {
         }
 
         f2_2 requestBuilder = new f2_2();
-        g2_2 request = y.a(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-        rq.c(adLoader.b);
+        g2_2 request = AdRequestFactory.buildWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        AdFlags.initialize(adLoader.b);
         // load on the background executor when enabled, else load directly
-        if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
-            AdLoadScheduler.loadOn(adLoader, request, 0, q80.b);
+        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)) {
+            AdLoadScheduler.loadOn(adLoader, request, 0, AdExecutors.BACKGROUND);
         } else {
             try {
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
             } catch (RemoteException e) {
-                AdLogger.e("Failed to load ad.", e);
+                AdLogger.error("Failed to load ad.", e);
             }
         }
 

@@ -14,13 +14,13 @@ import com.nortabex.marathivarnamala.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.mq;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdFlag;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import h2.e0_2;
@@ -71,15 +71,15 @@ public class PairLevel extends AppCompatActivity {
 		String adUnitId = getString(R.string.nativeads);
 		Preconditions.checkNotNull(appContext, "context cannot be null");
 		l_2 clientFactory = n_2.f.b;
-		h00 adapterCreator = AdapterCreatorFactory.create(clientFactory);
+		AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientFactory);
 		e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, appContext, adUnitId, adapterCreator).d(appContext, false);
 
 		NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
 		try {
 			// A failure to attach the listener is only logged, and setup continues.
-			loaderBuilder.E3(new z20(nativeAdBinder));
+			loaderBuilder.E3(new NativeAdLoadedListenerWrapper(nativeAdBinder));
 		} catch (RemoteException e) {
-			AdLogger.h("Failed to add google native ad listener", e);
+			AdLogger.warn("Failed to add google native ad listener", e);
 		}
 
 		try {
@@ -93,7 +93,7 @@ public class PairLevel extends AppCompatActivity {
 		try {
 			loaderBuilder.u1(new o3_2(adListener));
 		} catch (RemoteException e) {
-			AdLogger.h("Failed to set AdListener.", e);
+			AdLogger.warn("Failed to set AdListener.", e);
 		}
 
 		AdLoader adLoader;
@@ -106,20 +106,20 @@ public class PairLevel extends AppCompatActivity {
 		}
 
 		f2_2 requestBuilder = new f2_2();
-		g2_2 adRequest = y.a(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+		g2_2 adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
 
-		rq.c(adLoader.b);
-		mq loadFlag = rq.I7;
+		AdFlags.initialize(adLoader.b);
+		AdFlag loadFlag = AdFlags.BACKGROUND_LOADS;
 		// The deferred path runs only when both flags are true. Otherwise the load runs inline,
 		// and a RemoteException is only logged.
-		if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(loadFlag)) {
+		if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(loadFlag)) {
 			// load the ad off the main thread
-			AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
+			AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
 		} else {
 			try {
 				adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
 			} catch (RemoteException e) {
-				AdLogger.e("Failed to load ad.", e);
+				AdLogger.error("Failed to load ad.", e);
 			}
 		}
 

@@ -13,12 +13,12 @@ import com.nortabex.marathivarnamala.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import galroto.LearnGridAdapter;
@@ -76,13 +76,13 @@ public class CommonActivity extends AppCompatActivity {
         String nativeAdUnitId = getString(R.string.nativeads1);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
-        h00 adapterCreator = AdapterCreatorFactory.create(adClient);
+        AdapterCreator adapterCreator = AdapterCreatorFactory.create(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, nativeAdUnitId, adapterCreator)
                 .d(applicationContext, false);
         try {
-            loaderBuilder.E3(new z20(new CommonActivityAdRenderer(this)));
+            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(new CommonActivityAdRenderer(this)));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
@@ -93,7 +93,7 @@ public class CommonActivity extends AppCompatActivity {
         try {
             loaderBuilder.u1(new o3_2(new CommonActivityAdFailedListener(this)));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         // Any RemoteException still yields an adLoader backed by a failure stub, so loading can go
@@ -107,10 +107,10 @@ public class CommonActivity extends AppCompatActivity {
 
         // Load the ad, either in the background or directly
         f2_2 requestData = new f2_2();
-        g2_2 adRequest = y.a(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
-        rq.c(adLoader.b);
-        if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
-            AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
+        g2_2 adRequest = AdRequestFactory.buildWithTestDevice(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
+        AdFlags.initialize(adLoader.b);
+        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)) {
+            AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
             // Returns straight out of onCreate, so anything added after the ad load would be
             // skipped on this path.
             return;
@@ -119,7 +119,7 @@ public class CommonActivity extends AppCompatActivity {
             // A failed direct request is only logged, and the screen stays usable.
             adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
-            AdLogger.e("Failed to load ad.", e);
+            AdLogger.error("Failed to load ad.", e);
         }
     }
 }

@@ -18,13 +18,13 @@ import com.google.android.gms.ads.AdRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.mq;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdFlag;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import h2.e0_2;
@@ -144,17 +144,17 @@ public class PictureDetails extends AppCompatActivity {
         String nativeAdUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 clientApi = n_2.f.b;
-        h00 adapterCreator = AdapterCreatorFactory.create(clientApi);
+        AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientApi);
         e0_2 adLoaderBuilder = (e0_2) new i_2(clientApi, applicationContext, nativeAdUnitId, adapterCreator).d(applicationContext, false);
         try {
-            adLoaderBuilder.E3(new z20(new PictureDetailsAdRenderer(this)));
+            adLoaderBuilder.E3(new NativeAdLoadedListenerWrapper(new PictureDetailsAdRenderer(this)));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
             adLoaderBuilder.u1(new o3_2(new PictureDetailsAdFailedListener(this)));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
@@ -166,16 +166,16 @@ public class PictureDetails extends AppCompatActivity {
 
         // Request the native ad, in the background when the flags allow it
         f2_2 requestBuilder = new f2_2();
-        g2_2 adRequest = y.a(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
-        rq.c(adLoader.b);
-        mq backgroundLoadFlag = rq.I7;
-        if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(backgroundLoadFlag)) {
-            AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
+        g2_2 adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
+        AdFlags.initialize(adLoader.b);
+        AdFlag backgroundLoadFlag = AdFlags.BACKGROUND_LOADS;
+        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(backgroundLoadFlag)) {
+            AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             try {
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
-                AdLogger.e("Failed to load ad.", e);
+                AdLogger.error("Failed to load ad.", e);
             }
         }
         loadInterstitialAd();

@@ -12,12 +12,12 @@ import com.nortabex.marathivarnamala.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import galroto.VarnamalaGridAdapter;
@@ -65,13 +65,13 @@ public class VarnamalaCommonActivity extends AppCompatActivity {
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 adClient = n_2.f.b;
-        h00 adapterCreator = AdapterCreatorFactory.create(adClient);
+        AdapterCreator adapterCreator = AdapterCreatorFactory.create(adClient);
         e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, adUnitId, adapterCreator)
                 .d(applicationContext, false);
         try {
-            loaderBuilder.E3(new z20(new VarnamalaAdRenderer(this)));
+            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(new VarnamalaAdRenderer(this)));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
             loaderBuilder.a();
@@ -82,7 +82,7 @@ public class VarnamalaCommonActivity extends AppCompatActivity {
         try {
             loaderBuilder.u1(new o3_2(new VarnamalaAdFailedListener(this)));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
@@ -96,17 +96,17 @@ public class VarnamalaCommonActivity extends AppCompatActivity {
 
         // Load the ad, either in the background or directly
         f2_2 requestData = new f2_2();
-        g2_2 adRequest = y.a(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
-        rq.c(adLoader.b);
+        g2_2 adRequest = AdRequestFactory.buildWithTestDevice(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
+        AdFlags.initialize(adLoader.b);
         // Uses if/else rather than an early return, so the list setup below runs on both paths.
-        if ((Boolean) bs.c.e() && (Boolean) o.d.c.a(rq.I7)) {
-            AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
+        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)) {
+            AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             try {
                 adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 // A failed direct request is only logged, and the list is still built.
-                AdLogger.e("Failed to load ad.", e);
+                AdLogger.error("Failed to load ad.", e);
             }
         }
         recyclerView = findViewById(R.id.rv);

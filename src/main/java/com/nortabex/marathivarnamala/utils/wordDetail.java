@@ -21,13 +21,13 @@ import com.google.android.gms.ads.AdRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.bs;
-import g3.h00;
-import g3.mq;
-import g3.q80;
-import g3.rq;
-import g3.y;
-import g3.z20;
+import g3.BackgroundLoadFlags;
+import g3.AdapterCreator;
+import g3.AdFlag;
+import g3.AdExecutors;
+import g3.AdFlags;
+import g3.AdRequestFactory;
+import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
 import h2.e0_2;
@@ -199,15 +199,15 @@ public class wordDetail extends AppCompatActivity {
         String nativeAdUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
         l_2 clientApi = n_2.f.b;
-        h00 adapterCreator = AdapterCreatorFactory.create(clientApi);
+        AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientApi);
         e0_2 adLoaderBuilder = (e0_2) new i_2(clientApi, applicationContext, nativeAdUnitId, adapterCreator).d(applicationContext, false);
         WordDetailAdRenderer nativeAdListener = new WordDetailAdRenderer(this);
         // Each listener step has its own try, so a failure in one is logged and the later steps
         // still run.
         try {
-            adLoaderBuilder.E3(new z20(nativeAdListener));
+            adLoaderBuilder.E3(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
             adLoaderBuilder.a();
@@ -219,7 +219,7 @@ public class wordDetail extends AppCompatActivity {
         try {
             adLoaderBuilder.u1(new o3_2(adListener));
         } catch (RemoteException e) {
-            AdLogger.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
@@ -233,14 +233,14 @@ public class wordDetail extends AppCompatActivity {
 
         // Request the native ad, in the background when the flags allow it
         f2_2 requestBuilder = new f2_2();
-        g2_2 adRequest = y.a(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
-        rq.c(adLoader.b);
+        g2_2 adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
+        AdFlags.initialize(adLoader.b);
         // Both paths call loadInterstitialAd() exactly once; the early return skips the direct
         // request below.
-        if ((Boolean) bs.c.e()) {
-            mq backgroundLoadFlag = rq.I7;
+        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()) {
+            AdFlag backgroundLoadFlag = AdFlags.BACKGROUND_LOADS;
             if ((Boolean) o.d.c.a(backgroundLoadFlag)) {
-                AdLoadScheduler.loadOn(adLoader, adRequest, 0, q80.b);
+                AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
                 loadInterstitialAd();
                 return;
             }
@@ -248,7 +248,7 @@ public class wordDetail extends AppCompatActivity {
         try {
             adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
-            AdLogger.e("Failed to load ad.", e);
+            AdLogger.error("Failed to load ad.", e);
         }
         loadInterstitialAd();
     }

@@ -3,11 +3,11 @@ package g3;
 
 import android.content.Context;
 
-public class rq {
+public class AdFlags {
     /** Whether loads may go to the background executor. */
-    public static final mq I7 = new mq(Boolean.FALSE);
+    public static final AdFlag BACKGROUND_LOADS = new AdFlag(Boolean.FALSE);
 
     /** Reads the flags for this context; the stand-in's flags are fixed, so nothing to do. */
-    public static void c(Context context) {
+    public static void initialize(Context context) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the mediation adapter creator; no adapters here).
 package g3;
 
-public class h00 {
+public class AdapterCreator {
 }

@@ -3,10 +3,10 @@ package g3;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public class z20 {
+public class NativeAdLoadedListenerWrapper {
     public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public z20(NativeAd.OnNativeAdLoadedListener listener) {
+    public NativeAdLoadedListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class q80 {
+public class AdExecutors {
     /** Runs each task on the main thread, in order; the loads it runs send nothing anywhere. */
-    public static final Executor b = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor BACKGROUND = command -> new Handler(Looper.getMainLooper()).post(command);
 }

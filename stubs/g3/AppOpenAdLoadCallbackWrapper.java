@@ -3,10 +3,10 @@ package g3;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class wl {
+public class AppOpenAdLoadCallbackWrapper {
     public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public wl(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
+    public AppOpenAdLoadCallbackWrapper(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the mobile ads SDK (a feature flag with its default value).
 package g3;
 
-public class mq {
+public class AdFlag {
     private final Object defaultValue;
 
-    public mq(Object defaultValue) {
+    public AdFlag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 
-    public Object e() {
+    public Object get() {
         return defaultValue;
     }
 }
