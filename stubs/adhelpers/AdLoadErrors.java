@@ -4,12 +4,12 @@ package adhelpers;
 import android.os.RemoteException;
 
 import g3.AdLogger;
-import h2.z2_2;
+import h2.AdLoaderBuildError;
 
 public class AdLoadErrors {
     /** Logs why the loader could not be built and returns that for the fallback loader. */
-    public static z2_2 fromRemoteException(String message, RemoteException e) {
+    public static AdLoaderBuildError fromRemoteException(String message, RemoteException e) {
         AdLogger.warn(message, e);
-        return new z2_2(message, e);
+        return new AdLoaderBuildError(message, e);
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.gms.ads.AdLoader;
 import java.util.concurrent.Executor;
 
 import g3.AdLogger;
-import h2.g2_2;
+import h2.InternalAdRequest;
 
 public class AdLoadScheduler {
     /** Sends the load through the executor; a remote failure is only logged. */
-    public static void loadOn(AdLoader loader, g2_2 request, int format, Executor executor) {
+    public static void loadOn(AdLoader loader, InternalAdRequest request, int format, Executor executor) {
         executor.execute(() -> {
             try {
-                loader.c.Z0(loader.a.a(loader.b, request));
+                loader.c.loadAd(loader.a.convert(loader.b, request));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

@@ -7,12 +7,12 @@ import android.os.RemoteException;
 import g3.AdapterCreator;
 import g3.AppOpenAdLoadCallbackWrapper;
 import g3.AdLogger;
-import h2.c4_2;
-import h2.f_2;
-import h2.j0_2;
-import h2.n_2;
-import h2.v3_2;
-import h2.w3_2;
+import h2.AppOpenAdOrientation;
+import h2.AppOpenAdManagerCreator;
+import h2.RemoteAdManager;
+import h2.AdClientHolder;
+import h2.AdRequestConverter;
+import h2.AppOpenAdSize;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -34,10 +34,10 @@ public class AppOpenAdLoadTask implements Runnable {
     @Override
     public void run() {
         try {
-            j0_2 adManager = (j0_2) new f_2(n_2.f.b, context, w3_2.c(), adUnitId, new AdapterCreator()).d(context, false);
-            adManager.M2(new c4_2(orientation));
-            adManager.G0(new AppOpenAdLoadCallbackWrapper(callback, adUnitId));
-            adManager.D2(v3_2.a.a(context, request.a));
+            RemoteAdManager adManager = (RemoteAdManager) new AppOpenAdManagerCreator(AdClientHolder.INSTANCE.client, context, AppOpenAdSize.create(), adUnitId, new AdapterCreator()).create(context, false);
+            adManager.setOrientation(new AppOpenAdOrientation(orientation));
+            adManager.setLoadCallback(new AppOpenAdLoadCallbackWrapper(callback, adUnitId));
+            adManager.loadAd(AdRequestConverter.INSTANCE.convert(context, request.a));
         } catch (RemoteException e) {
             AdLogger.warnRemoteCallFailed("#007 Could not call remote method.", e);
         }

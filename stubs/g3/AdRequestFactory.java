@@ -3,12 +3,12 @@ package g3;
 
 import java.util.Set;
 
-import h2.f2_2;
-import h2.g2_2;
+import h2.InternalAdRequestBuilder;
+import h2.InternalAdRequest;
 
 public class AdRequestFactory {
-    public static g2_2 buildWithTestDevice(Set<String> testDeviceIds, String testDeviceId, f2_2 builder) {
+    public static InternalAdRequest buildWithTestDevice(Set<String> testDeviceIds, String testDeviceId, InternalAdRequestBuilder builder) {
         testDeviceIds.add(testDeviceId);
-        return new g2_2(builder);
+        return new InternalAdRequest(builder);
     }
 }

@@ -5,5 +5,5 @@ import android.os.RemoteException;
 
 public interface RemoteAdLoader {
     /** Starts one load for the request. */
-    void Z0(g2_2 request) throws RemoteException;
+    void loadAd(InternalAdRequest request) throws RemoteException;
 }

@@ -4,14 +4,14 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import h2.RemoteAdLoader;
-import h2.v3_2;
+import h2.AdRequestConverter;
 
 public class AdLoader {
-    public final v3_2 a;
+    public final AdRequestConverter a;
     public final Context b;
     public final RemoteAdLoader c;
 
-    public AdLoader(Context context, RemoteAdLoader loader, v3_2 requestConverter) {
+    public AdLoader(Context context, RemoteAdLoader loader, AdRequestConverter requestConverter) {
         this.a = requestConverter;
         this.b = context;
         this.c = loader;

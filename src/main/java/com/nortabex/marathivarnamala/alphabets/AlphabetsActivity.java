@@ -26,17 +26,17 @@ import g3.AdLogger;
 
 import galroto.AlphabetGridAdapter;
 
-import h2.e0_2;
-import h2.f2_2;
-import h2.g2_2;
-import h2.i_2;
-import h2.l_2;
-import h2.n_2;
-import h2.o;
-import h2.o3_2;
-import h2.v3_2;
-import h2.y2_2;
-import h2.z2_2;
+import h2.RemoteAdLoaderBuilder;
+import h2.InternalAdRequestBuilder;
+import h2.InternalAdRequest;
+import h2.AdLoaderBuilderCreator;
+import h2.AdClient;
+import h2.AdClientHolder;
+import h2.FlagReaderHolder;
+import h2.AdListenerWrapper;
+import h2.AdRequestConverter;
+import h2.FailedAdLoader;
+import h2.AdLoaderBuildError;
 
 import ui.ads.AlphabetsAdFailedListener;
 import ui.ads.AlphabetsNativeAdListener;
@@ -108,11 +108,11 @@ public class AlphabetsActivity extends AppCompatActivity {
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
-        l_2 clientApi = n_2.f.b;
+        AdClient clientApi = AdClientHolder.INSTANCE.client;
         AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientApi);
-        e0_2 loaderBuilder = (e0_2) new i_2(clientApi, context, adUnitId,
+        RemoteAdLoaderBuilder loaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCreator(clientApi, context, adUnitId,
                         adapterCreator)
-                .d(context, false);
+                .create(context, false);
 
         AlphabetsNativeAdListener listener;
         listener = new AlphabetsNativeAdListener(this);
@@ -120,21 +120,21 @@ public class AlphabetsActivity extends AppCompatActivity {
         // Registering the native listener, building, and setting the failure listener each catch
         // RemoteException separately, so one failure does not stop the others.
         try {
-            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(listener));
+            loaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(listener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }
 
         try {
-            loaderBuilder.a();
+            loaderBuilder.build();
 
         } catch (RemoteException e) {
-            z2_2 loadAdError = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-            new y2_2(loadAdError);
+            AdLoaderBuildError loadAdError = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            new FailedAdLoader(loadAdError);
         }
 
         try {
-            loaderBuilder.u1(new o3_2(new AlphabetsAdFailedListener(this)));
+            loaderBuilder.withAdListener(new AdListenerWrapper(new AlphabetsAdFailedListener(this)));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
@@ -143,16 +143,16 @@ public class AlphabetsActivity extends AppCompatActivity {
         // A failed build still yields a loader, wrapping an error made from the exception, so the
         // request below always runs.
         try {
-            adLoader = new AdLoader(context, loaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(context, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            z2_2 buildError = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(context, new y2_2(buildError), v3_2.a);
+            AdLoaderBuildError buildError = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(context, new FailedAdLoader(buildError), AdRequestConverter.INSTANCE);
         }
-        f2_2 adBuilder = new f2_2();
+        InternalAdRequestBuilder adBuilder = new InternalAdRequestBuilder();
 
 
-        g2_2 adRequest =
-                AdRequestFactory.buildWithTestDevice(adBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
+        InternalAdRequest adRequest =
+                AdRequestFactory.buildWithTestDevice(adBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
         AdFlags.initialize(adLoader.b);
 
 
@@ -160,12 +160,12 @@ public class AlphabetsActivity extends AppCompatActivity {
         // this thread and a RemoteException is just logged.
         if (
                 ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()).booleanValue() &&
-                        ((Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)).booleanValue()
+                        ((Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)).booleanValue()
         ) {
             AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
+                adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

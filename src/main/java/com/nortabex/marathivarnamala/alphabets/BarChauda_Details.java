@@ -31,16 +31,16 @@ import g3.AdRequestFactory;
 import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
-import h2.e0_2;
-import h2.f2_2;
-import h2.g2_2;
-import h2.i_2;
-import h2.l_2;
-import h2.n_2;
-import h2.o;
-import h2.o3_2;
-import h2.v3_2;
-import h2.y2_2;
+import h2.RemoteAdLoaderBuilder;
+import h2.InternalAdRequestBuilder;
+import h2.InternalAdRequest;
+import h2.AdLoaderBuilderCreator;
+import h2.AdClient;
+import h2.AdClientHolder;
+import h2.FlagReaderHolder;
+import h2.AdListenerWrapper;
+import h2.AdRequestConverter;
+import h2.FailedAdLoader;
 
 import java.util.ArrayList;
 
@@ -88,26 +88,26 @@ public class BarChauda_Details extends AppCompatActivity {
             String adUnitId = getString(R.string.nativeads);
             // Fails early on a null context before any loader object is built from it.
             Preconditions.checkNotNull(context, "context cannot be null");
-            l_2 adClient = n_2.f.b;
+            AdClient adClient = AdClientHolder.INSTANCE.client;
             AdapterCreator adapterCreator = AdapterCreatorFactory.create(adClient);
             // The steps below each catch their own RemoteException, so a failing ad setup is
             // logged and never stops onCreate from reaching the layout and pager code.
-            e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, adUnitId, adapterCreator).d(context, false);
+            RemoteAdLoaderBuilder loaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCreator(adClient, context, adUnitId, adapterCreator).create(context, false);
             BarChaudaNativeAdListener nativeAdListener = new BarChaudaNativeAdListener(BarChauda_Details.this);
             try {
-                loaderBuilder.E3(new NativeAdLoadedListenerWrapper(nativeAdListener));
+                loaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
                 AdLogger.warn("Failed to add google native ad listener", e);
             }
 
             try {
-                loaderBuilder.a();
+                loaderBuilder.build();
             } catch (RemoteException e) {
-                new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e));
+                new FailedAdLoader(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e));
             }
             BarChaudaAdFailedListener adFailedListener = new BarChaudaAdFailedListener(BarChauda_Details.this);
             try {
-                loaderBuilder.u1(new o3_2(adFailedListener));
+                loaderBuilder.withAdListener(new AdListenerWrapper(adFailedListener));
             } catch (RemoteException e) {
                 AdLogger.warn("Failed to set AdListener.", e);
             }
@@ -115,22 +115,22 @@ public class BarChauda_Details extends AppCompatActivity {
                 AdLoader adLoader;
 
                 try {
-                    // If building fails, a loader is still made around a y2_2 wrapper, so
+                    // If building fails, a loader is still made around a FailedAdLoader, so
                     // adLoader is never null when the request below is issued.
-                    adLoader = new AdLoader(context, loaderBuilder.a(), v3_2.a);
+                    adLoader = new AdLoader(context, loaderBuilder.build(), AdRequestConverter.INSTANCE);
                 } catch (RemoteException e) {
-                    adLoader = new AdLoader(context, new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
+                    adLoader = new AdLoader(context, new FailedAdLoader(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), AdRequestConverter.INSTANCE);
                 }
                 {
-                    f2_2 builder = new f2_2();
-                    g2_2 request = AdRequestFactory.buildWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
+                    InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
+                    InternalAdRequest request = AdRequestFactory.buildWithTestDevice(builder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
                     AdFlags.initialize(adLoader.b);
                     // Either hand the load to the background executor or load directly
-                    if (((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()).booleanValue() && ((Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)).booleanValue()) {
+                    if (((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()).booleanValue() && ((Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)).booleanValue()) {
                         AdLoadScheduler.loadOn(adLoader, request, 0, AdExecutors.BACKGROUND);
                     } else {
                         try {
-                            adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
+                            adLoader.c.loadAd(adLoader.a.convert(adLoader.b, request));
                         } catch (RemoteException e) {
                             AdLogger.error("Failed to load ad.", e);
                         }

@@ -21,15 +21,15 @@ import g3.AdFlags;
 import g3.AppOpenAdLoadCallbackWrapper;
 import g3.AdLogger;
 
-import h2.c4_2;
-import h2.f_2;
-import h2.g2_2;
-import h2.j0_2;
-import h2.l_2;
-import h2.n_2;
-import h2.o;
-import h2.v3_2;
-import h2.w3_2;
+import h2.AppOpenAdOrientation;
+import h2.AppOpenAdManagerCreator;
+import h2.InternalAdRequest;
+import h2.RemoteAdManager;
+import h2.AdClient;
+import h2.AdClientHolder;
+import h2.FlagReaderHolder;
+import h2.AdRequestConverter;
+import h2.AppOpenAdSize;
 
 import java.util.Date;
 import java.util.Objects;
@@ -95,25 +95,25 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         AdFlags.initialize(context);
         // When the flag is on, the load runs on the background executor instead.
         if ((Boolean) BackgroundLoadFlags.APP_OPEN_ADS.get()) {
-            if ((Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)) {
+            if ((Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)) {
                 AdExecutors.BACKGROUND.execute(new AppOpenAdLoadTask(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, callback));
                 return;
             }
         }
-        g2_2 requestParcel = request.a;
+        InternalAdRequest requestParcel = request.a;
         AdapterCreator adapterCreator = new AdapterCreator();
-        v3_2 requestConverter = v3_2.a;
+        AdRequestConverter requestConverter = AdRequestConverter.INSTANCE;
         try {
-            w3_2 adSize = w3_2.c();
-            l_2 adClient = n_2.f.b;
+            AppOpenAdSize adSize = AppOpenAdSize.create();
+            AdClient adClient = AdClientHolder.INSTANCE.client;
             Objects.requireNonNull(adClient);
-            j0_2 adManager = (j0_2) new f_2(adClient, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).d(context, false);
-            c4_2 orientation = new c4_2(1);
+            RemoteAdManager adManager = (RemoteAdManager) new AppOpenAdManagerCreator(adClient, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).create(context, false);
+            AppOpenAdOrientation orientation = new AppOpenAdOrientation(1);
             // With no manager the request is never sent, so neither callback method runs.
             if (adManager != null) {
-                adManager.M2(orientation);
-                adManager.G0(new AppOpenAdLoadCallbackWrapper(callback, "YOUR_APP_OPEN_AD_UNIT_ID"));
-                adManager.D2(requestConverter.a(context, requestParcel));
+                adManager.setOrientation(orientation);
+                adManager.setLoadCallback(new AppOpenAdLoadCallbackWrapper(callback, "YOUR_APP_OPEN_AD_UNIT_ID"));
+                adManager.loadAd(requestConverter.convert(context, requestParcel));
             }
         } catch (RemoteException e) {
             // A remote failure is only logged. No ad is stored and no retry is made here.

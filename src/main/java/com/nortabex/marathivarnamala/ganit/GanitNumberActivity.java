@@ -38,16 +38,16 @@ import g3.AdRequestFactory;
 import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
-import h2.e0_2;
-import h2.f2_2;
-import h2.g2_2;
-import h2.i_2;
-import h2.l_2;
-import h2.n_2;
-import h2.o;
-import h2.o3_2;
-import h2.v3_2;
-import h2.y2_2;
+import h2.RemoteAdLoaderBuilder;
+import h2.InternalAdRequestBuilder;
+import h2.InternalAdRequest;
+import h2.AdLoaderBuilderCreator;
+import h2.AdClient;
+import h2.AdClientHolder;
+import h2.FlagReaderHolder;
+import h2.AdListenerWrapper;
+import h2.AdRequestConverter;
+import h2.FailedAdLoader;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -96,37 +96,37 @@ public class GanitNumberActivity extends AppCompatActivity {
         Context context = this.getApplicationContext();
         String unit = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
-        l_2 adClient = n_2.f.b;
+        AdClient adClient = AdClientHolder.INSTANCE.client;
         AdapterCreator adapterCreator = AdapterCreatorFactory.create(adClient);
-        e0_2 loaderBuilder = (e0_2) new i_2(adClient, context, unit, adapterCreator).d(context, false);
+        RemoteAdLoaderBuilder loaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCreator(adClient, context, unit, adapterCreator).create(context, false);
         try {
-            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(new GanitNativeAdListener(this)));
+            loaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(new GanitNativeAdListener(this)));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
-            loaderBuilder.a();
+            loaderBuilder.build();
         } catch (RemoteException e) {
-            new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e));
+            new FailedAdLoader(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e));
         }
 
 
         GanitAdLoadFailedListener listener = new GanitAdLoadFailedListener(this);
         try {
-            loaderBuilder.u1(new o3_2(listener));
+            loaderBuilder.withAdListener(new AdListenerWrapper(listener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader ad;
         try {
-            ad = new AdLoader(context, loaderBuilder.a(), v3_2.a);
+            ad = new AdLoader(context, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
             ad = new AdLoader(context,
-                    new y2_2(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), v3_2.a);
+                    new FailedAdLoader(AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e)), AdRequestConverter.INSTANCE);
         }
-        f2_2 builder = new f2_2();
+        InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
 
-        g2_2 request = AdRequestFactory.buildWithTestDevice(builder.d, "YOUR_TEST_DEVICE_ID", builder);
+        InternalAdRequest request = AdRequestFactory.buildWithTestDevice(builder.testDevices, "YOUR_TEST_DEVICE_ID", builder);
         AdFlags.initialize(ad.b);
         // When the flag is on, the load runs on the background executor instead.
         loadAd:
@@ -134,13 +134,13 @@ public class GanitNumberActivity extends AppCompatActivity {
             // The break leaves the labeled block, so when both flags are on the direct load below
             // does not also run.
             if (((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()).booleanValue()) {
-                if (((Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)).booleanValue()) {
+                if (((Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)).booleanValue()) {
                     AdLoadScheduler.loadOn(ad, request, 0, AdExecutors.BACKGROUND);
                     break loadAd;
                 }
             }
             try {
-                ad.c.Z0(ad.a.a(ad.b, request));
+                ad.c.loadAd(ad.a.convert(ad.b, request));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

@@ -26,17 +26,17 @@ import g3.AdRequestFactory;
 import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
-import h2.e0_2;
-import h2.f2_2;
-import h2.g2_2;
-import h2.i_2;
-import h2.l_2;
-import h2.n_2;
-import h2.o;
-import h2.o3_2;
-import h2.v3_2;
-import h2.y2_2;
-import h2.z2_2;
+import h2.RemoteAdLoaderBuilder;
+import h2.InternalAdRequestBuilder;
+import h2.InternalAdRequest;
+import h2.AdLoaderBuilderCreator;
+import h2.AdClient;
+import h2.AdClientHolder;
+import h2.FlagReaderHolder;
+import h2.AdListenerWrapper;
+import h2.AdRequestConverter;
+import h2.FailedAdLoader;
+import h2.AdLoaderBuildError;
 
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -72,26 +72,26 @@ public class MathOperationActivity extends AppCompatActivity {
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(context, "context cannot be null");
-        l_2 clientFactory = n_2.f.b;
+        AdClient clientFactory = AdClientHolder.INSTANCE.client;
         AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientFactory);
-        e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
+        RemoteAdLoaderBuilder loaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCreator(clientFactory, context, adUnitId, adapterCreator).create(context, false);
 
         MathOperationNativeAdListener nativeAdListener = new MathOperationNativeAdListener(this);
         try {
-            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(nativeAdListener));
+            loaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
-            loaderBuilder.a();
+            loaderBuilder.build();
         } catch (RemoteException e) {
-            z2_2 fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-            new y2_2(fallback);
+            AdLoaderBuildError fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            new FailedAdLoader(fallback);
         }
 
         MathOperationAdLoadFailedListener adListener = new MathOperationAdLoadFailedListener(this);
         try {
-            loaderBuilder.u1(new o3_2(adListener));
+            loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
@@ -100,21 +100,21 @@ public class MathOperationActivity extends AppCompatActivity {
         try {
             // If building fails, the loader wraps a fallback, so adLoader is never null at the
             // load step below.
-            adLoader = new AdLoader(context, loaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(context, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            z2_2 fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(context, new y2_2(fallback), v3_2.a);
+            AdLoaderBuildError fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(context, new FailedAdLoader(fallback), AdRequestConverter.INSTANCE);
         }
 
-        f2_2 requestBuilder = new f2_2();
-        g2_2 request = AdRequestFactory.buildWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+        InternalAdRequest request = AdRequestFactory.buildWithTestDevice(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         AdFlags.initialize(adLoader.b);
         // load on the background executor when enabled, else load directly
-        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)) {
+        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)) {
             AdLoadScheduler.loadOn(adLoader, request, 0, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.Z0(adLoader.a.a(adLoader.b, request));
+                adLoader.c.loadAd(adLoader.a.convert(adLoader.b, request));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

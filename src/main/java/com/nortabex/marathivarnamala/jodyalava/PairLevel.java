@@ -23,17 +23,17 @@ import g3.AdRequestFactory;
 import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
-import h2.e0_2;
-import h2.f2_2;
-import h2.g2_2;
-import h2.i_2;
-import h2.l_2;
-import h2.n_2;
-import h2.o;
-import h2.o3_2;
-import h2.v3_2;
-import h2.y2_2;
-import h2.z2_2;
+import h2.RemoteAdLoaderBuilder;
+import h2.InternalAdRequestBuilder;
+import h2.InternalAdRequest;
+import h2.AdLoaderBuilderCreator;
+import h2.AdClient;
+import h2.AdClientHolder;
+import h2.FlagReaderHolder;
+import h2.AdListenerWrapper;
+import h2.AdRequestConverter;
+import h2.FailedAdLoader;
+import h2.AdLoaderBuildError;
 
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -70,28 +70,28 @@ public class PairLevel extends AppCompatActivity {
 		Context appContext = getApplicationContext();
 		String adUnitId = getString(R.string.nativeads);
 		Preconditions.checkNotNull(appContext, "context cannot be null");
-		l_2 clientFactory = n_2.f.b;
+		AdClient clientFactory = AdClientHolder.INSTANCE.client;
 		AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientFactory);
-		e0_2 loaderBuilder = (e0_2) new i_2(clientFactory, appContext, adUnitId, adapterCreator).d(appContext, false);
+		RemoteAdLoaderBuilder loaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCreator(clientFactory, appContext, adUnitId, adapterCreator).create(appContext, false);
 
 		NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
 		try {
 			// A failure to attach the listener is only logged, and setup continues.
-			loaderBuilder.E3(new NativeAdLoadedListenerWrapper(nativeAdBinder));
+			loaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(nativeAdBinder));
 		} catch (RemoteException e) {
 			AdLogger.warn("Failed to add google native ad listener", e);
 		}
 
 		try {
-			loaderBuilder.a();
+			loaderBuilder.build();
 		} catch (RemoteException e) {
-			z2_2 fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-			new y2_2(fallback);
+			AdLoaderBuildError fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+			new FailedAdLoader(fallback);
 		}
 
 		AdLoadFailedHandler adListener = new AdLoadFailedHandler(this);
 		try {
-			loaderBuilder.u1(new o3_2(adListener));
+			loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
 		} catch (RemoteException e) {
 			AdLogger.warn("Failed to set AdListener.", e);
 		}
@@ -99,25 +99,25 @@ public class PairLevel extends AppCompatActivity {
 		AdLoader adLoader;
 		try {
 			// Either branch assigns adLoader, so the load step below always has a loader.
-			adLoader = new AdLoader(appContext, loaderBuilder.a(), v3_2.a);
+			adLoader = new AdLoader(appContext, loaderBuilder.build(), AdRequestConverter.INSTANCE);
 		} catch (RemoteException e) {
-			z2_2 fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-			adLoader = new AdLoader(appContext, new y2_2(fallback), v3_2.a);
+			AdLoaderBuildError fallback = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+			adLoader = new AdLoader(appContext, new FailedAdLoader(fallback), AdRequestConverter.INSTANCE);
 		}
 
-		f2_2 requestBuilder = new f2_2();
-		g2_2 adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+		InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+		InternalAdRequest adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.testDevices, "YOUR_TEST_DEVICE_ID", requestBuilder);
 
 		AdFlags.initialize(adLoader.b);
 		AdFlag loadFlag = AdFlags.BACKGROUND_LOADS;
 		// The deferred path runs only when both flags are true. Otherwise the load runs inline,
 		// and a RemoteException is only logged.
-		if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(loadFlag)) {
+		if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) FlagReaderHolder.INSTANCE.reader.read(loadFlag)) {
 			// load the ad off the main thread
 			AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
 		} else {
 			try {
-				adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
+				adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
 			} catch (RemoteException e) {
 				AdLogger.error("Failed to load ad.", e);
 			}

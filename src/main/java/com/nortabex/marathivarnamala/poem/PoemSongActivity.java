@@ -23,17 +23,17 @@ import g3.AdLogger;
 
 import galroto.PoemGridAdapter;
 
-import h2.e0_2;
-import h2.f2_2;
-import h2.g2_2;
-import h2.i_2;
-import h2.l_2;
-import h2.n_2;
-import h2.o;
-import h2.o3_2;
-import h2.v3_2;
-import h2.y2_2;
-import h2.z2_2;
+import h2.RemoteAdLoaderBuilder;
+import h2.InternalAdRequestBuilder;
+import h2.InternalAdRequest;
+import h2.AdLoaderBuilderCreator;
+import h2.AdClient;
+import h2.AdClientHolder;
+import h2.FlagReaderHolder;
+import h2.AdListenerWrapper;
+import h2.AdRequestConverter;
+import h2.FailedAdLoader;
+import h2.AdLoaderBuildError;
 
 import helpers.PoemSongActivityAdFailedListener;
 import helpers.PoemSongActivityAdRenderer;
@@ -80,23 +80,23 @@ public class PoemSongActivity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         String nativeAdUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
-        l_2 adClient = n_2.f.b;
+        AdClient adClient = AdClientHolder.INSTANCE.client;
         AdapterCreator adapterCreator = AdapterCreatorFactory.create(adClient);
-        e0_2 loaderBuilder = (e0_2) new i_2(adClient, applicationContext, nativeAdUnitId, adapterCreator)
-                .d(applicationContext, false);
+        RemoteAdLoaderBuilder loaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCreator(adClient, applicationContext, nativeAdUnitId, adapterCreator)
+                .create(applicationContext, false);
         try {
-            loaderBuilder.E3(new NativeAdLoadedListenerWrapper(new PoemSongActivityAdRenderer(this)));
+            loaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(new PoemSongActivityAdRenderer(this)));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
-            loaderBuilder.a();
+            loaderBuilder.build();
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-            new y2_2(failedLoaderStub);
+            AdLoaderBuildError failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            new FailedAdLoader(failedLoaderStub);
         }
         try {
-            loaderBuilder.u1(new o3_2(new PoemSongActivityAdFailedListener(this)));
+            loaderBuilder.withAdListener(new AdListenerWrapper(new PoemSongActivityAdFailedListener(this)));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
@@ -104,22 +104,22 @@ public class PoemSongActivity extends AppCompatActivity {
         // load below always has a target.
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(applicationContext, loaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(applicationContext, loaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            z2_2 failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(applicationContext, new y2_2(failedLoaderStub), v3_2.a);
+            AdLoaderBuildError failedLoaderStub = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new FailedAdLoader(failedLoaderStub), AdRequestConverter.INSTANCE);
         }
 
         // Load the ad, either in the background or directly
-        f2_2 requestData = new f2_2();
-        g2_2 adRequest = AdRequestFactory.buildWithTestDevice(requestData.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
+        InternalAdRequestBuilder requestData = new InternalAdRequestBuilder();
+        InternalAdRequest adRequest = AdRequestFactory.buildWithTestDevice(requestData.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
         AdFlags.initialize(adLoader.b);
-        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(AdFlags.BACKGROUND_LOADS)) {
+        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)) {
             AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             // A failed direct request is only logged, and the list below is built either way.
             try {
-                adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
+                adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

@@ -27,17 +27,17 @@ import g3.AdRequestFactory;
 import g3.NativeAdLoadedListenerWrapper;
 import g3.AdLogger;
 
-import h2.e0_2;
-import h2.f2_2;
-import h2.g2_2;
-import h2.i_2;
-import h2.l_2;
-import h2.n_2;
-import h2.o;
-import h2.o3_2;
-import h2.v3_2;
-import h2.y2_2;
-import h2.z2_2;
+import h2.RemoteAdLoaderBuilder;
+import h2.InternalAdRequestBuilder;
+import h2.InternalAdRequest;
+import h2.AdLoaderBuilderCreator;
+import h2.AdClient;
+import h2.AdClientHolder;
+import h2.FlagReaderHolder;
+import h2.AdListenerWrapper;
+import h2.AdRequestConverter;
+import h2.FailedAdLoader;
+import h2.AdLoaderBuildError;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,37 +143,37 @@ public class PictureDetails extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         String nativeAdUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
-        l_2 clientApi = n_2.f.b;
+        AdClient clientApi = AdClientHolder.INSTANCE.client;
         AdapterCreator adapterCreator = AdapterCreatorFactory.create(clientApi);
-        e0_2 adLoaderBuilder = (e0_2) new i_2(clientApi, applicationContext, nativeAdUnitId, adapterCreator).d(applicationContext, false);
+        RemoteAdLoaderBuilder adLoaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCreator(clientApi, applicationContext, nativeAdUnitId, adapterCreator).create(applicationContext, false);
         try {
-            adLoaderBuilder.E3(new NativeAdLoadedListenerWrapper(new PictureDetailsAdRenderer(this)));
+            adLoaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(new PictureDetailsAdRenderer(this)));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }
         try {
-            adLoaderBuilder.u1(new o3_2(new PictureDetailsAdFailedListener(this)));
+            adLoaderBuilder.withAdListener(new AdListenerWrapper(new PictureDetailsAdFailedListener(this)));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(applicationContext, adLoaderBuilder.a(), v3_2.a);
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            z2_2 errorInfo = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(applicationContext, new y2_2(errorInfo), v3_2.a);
+            AdLoaderBuildError errorInfo = AdLoadErrors.fromRemoteException("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new FailedAdLoader(errorInfo), AdRequestConverter.INSTANCE);
         }
 
         // Request the native ad, in the background when the flags allow it
-        f2_2 requestBuilder = new f2_2();
-        g2_2 adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.d, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+        InternalAdRequest adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.testDevices, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
         AdFlags.initialize(adLoader.b);
         AdFlag backgroundLoadFlag = AdFlags.BACKGROUND_LOADS;
-        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) o.d.c.a(backgroundLoadFlag)) {
+        if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) FlagReaderHolder.INSTANCE.reader.read(backgroundLoadFlag)) {
             AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.Z0(adLoader.a.a(adLoader.b, adRequest));
+                adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

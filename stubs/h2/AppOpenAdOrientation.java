@@ -1,7 +1,7 @@
 // Stand-in for the mobile ads SDK (an app open ad's orientation).
 package h2;
 
-public class c4_2 {
-    public c4_2(int orientation) {
+public class AppOpenAdOrientation {
+    public AppOpenAdOrientation(int orientation) {
     }
 }

@@ -11,15 +11,15 @@ import adimpl.NativeAdImpl;
 import g3.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.ads.LoadAdError;
 
-public class e0_2 {
+public class RemoteAdLoaderBuilder {
     private NativeAdLoadedListenerWrapper nativeAdListener;
-    private o3_2 adListener;
+    private AdListenerWrapper adListener;
 
-    public void E3(NativeAdLoadedListenerWrapper nativeAdListener) throws RemoteException {
+    public void forNativeAd(NativeAdLoadedListenerWrapper nativeAdListener) throws RemoteException {
         this.nativeAdListener = nativeAdListener;
     }
 
-    public void u1(o3_2 adListener) throws RemoteException {
+    public void withAdListener(AdListenerWrapper adListener) throws RemoteException {
         this.adListener = adListener;
     }
 
@@ -27,7 +27,7 @@ public class e0_2 {
      * Builds the loader. Each load hands the native listener the ad a test has set, or else tells
      * the ad listener of no fill; either answer comes on the main thread.
      */
-    public RemoteAdLoader a() throws RemoteException {
+    public RemoteAdLoader build() throws RemoteException {
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
             NativeAdImpl ad = TestAds.nativeAd;
             if (ad != null && nativeAdListener != null) {

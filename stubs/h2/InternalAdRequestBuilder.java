@@ -3,7 +3,7 @@ package h2;
 
 import java.util.HashSet;
 
-public class f2_2 {
+public class InternalAdRequestBuilder {
     /** Test device ids. */
-    public final HashSet<String> d = new HashSet<>();
+    public final HashSet<String> testDevices = new HashSet<>();
 }

@@ -11,18 +11,18 @@ import g3.AppOpenAdLoadCallbackWrapper;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class j0_2 {
+public class RemoteAdManager {
     private AppOpenAdLoadCallbackWrapper loadCallback;
 
-    public void M2(c4_2 orientation) throws RemoteException {
+    public void setOrientation(AppOpenAdOrientation orientation) throws RemoteException {
     }
 
-    public void G0(AppOpenAdLoadCallbackWrapper loadCallback) throws RemoteException {
+    public void setLoadCallback(AppOpenAdLoadCallbackWrapper loadCallback) throws RemoteException {
         this.loadCallback = loadCallback;
     }
 
     /** Loads: the callback gets an ad if a test has made full-screen loads fill, else no fill. */
-    public void D2(g2_2 request) throws RemoteException {
+    public void loadAd(InternalAdRequest request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (loadCallback == null) {
                 return;

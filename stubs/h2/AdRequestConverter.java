@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public class v3_2 {
-    public static final v3_2 a = new v3_2();
+public class AdRequestConverter {
+    public static final AdRequestConverter INSTANCE = new AdRequestConverter();
 
-    public g2_2 a(Context context, g2_2 request) {
+    public InternalAdRequest convert(Context context, InternalAdRequest request) {
         Preconditions.checkNotNull(context, "context cannot be null");
         return request;
     }

@@ -1,11 +1,11 @@
 // Stand-in for the mobile ads SDK (why building a native ad loader failed).
 package h2;
 
-public class z2_2 {
+public class AdLoaderBuildError {
     public final String message;
     public final Throwable cause;
 
-    public z2_2(String message, Throwable cause) {
+    public AdLoaderBuildError(String message, Throwable cause) {
         this.message = message;
         this.cause = cause;
     }

@@ -3,10 +3,10 @@ package h2;
 
 import com.google.android.gms.ads.AdListener;
 
-public class o3_2 {
+public class AdListenerWrapper {
     public final AdListener listener;
 
-    public o3_2(AdListener listener) {
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

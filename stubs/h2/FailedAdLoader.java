@@ -3,16 +3,16 @@ package h2;
 
 import g3.AdLogger;
 
-public class y2_2 implements RemoteAdLoader {
-    private final z2_2 error;
+public class FailedAdLoader implements RemoteAdLoader {
+    private final AdLoaderBuildError error;
 
-    public y2_2(z2_2 error) {
+    public FailedAdLoader(AdLoaderBuildError error) {
         this.error = error;
     }
 
     /** No ad can come through this loader; the load is only logged as failed. */
     @Override
-    public void Z0(g2_2 request) {
+    public void loadAd(InternalAdRequest request) {
         AdLogger.error(error.message, error.cause);
     }
 }

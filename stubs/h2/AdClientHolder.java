@@ -1,0 +1,8 @@
+// Stand-in for the mobile ads SDK (holds the one ad client).
+package h2;
+
+public class AdClientHolder {
+    public static final AdClientHolder INSTANCE = new AdClientHolder();
+
+    public final AdClient client = new AdClient();
+}

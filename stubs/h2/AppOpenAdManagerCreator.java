@@ -1,0 +1,15 @@
+// Stand-in for the mobile ads SDK (the call that creates an app open ad manager).
+package h2;
+
+import android.content.Context;
+
+import g3.AdapterCreator;
+
+public class AppOpenAdManagerCreator {
+    public AppOpenAdManagerCreator(AdClient client, Context context, AppOpenAdSize adSize, String adUnitId, AdapterCreator adapterCreator) {
+    }
+
+    public Object create(Context context, boolean remote) {
+        return new RemoteAdManager();
+    }
+}
