@@ -1,7 +1,7 @@
 // Stand-in for Play services' TelemetryLoggingClient.
 package common;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public interface TelemetryInterface {
     Task<Void> sendTelemetry(TelemetryData telemetryData);

@@ -3,8 +3,8 @@ package internal;
 
 import android.os.RemoteException;
 
-import tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public interface RemoteCall<A, TResult> {
-    void accept(A client, Task<TResult> task) throws RemoteException;
+    void accept(A client, TaskCompletionSource<TResult> taskSource) throws RemoteException;
 }

@@ -16,7 +16,8 @@ import internal.OnConnectionFailedListener;
 import internal.RemoteCall;
 import internal.TaskApiCall;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class GoogleApi<O extends Api.ApiOptions> {
     private final Context context;
@@ -33,7 +34,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         PendingCall<TResult> pendingCall = new PendingCall<>(call);
         pendingCall.client = api.clientBuilder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, pendingCall, pendingCall);
         pendingCall.client.connect(pendingCall);
-        return pendingCall.task;
+        return pendingCall.taskSource.getTask();
     }
 
     public static final class Settings {
@@ -41,7 +42,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     }
 
     private static final class PendingCall<TResult> implements ConnectionCallbacks, OnConnectionFailedListener, y2.b_2.c_2 {
-        final Task<TResult> task = new Task<>();
+        final TaskCompletionSource<TResult> taskSource = new TaskCompletionSource<>();
         final TaskApiCall<?, TResult> call;
         Api.Client client;
 
@@ -55,21 +56,21 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
             if (call.features != null) {
                 for (Feature feature : call.features) {
                     if (!Arrays.asList(client.getAvailableFeatures()).contains(feature)) {
-                        task.setException(new MissingFeatureException(feature));
+                        taskSource.setException(new MissingFeatureException(feature));
                         return;
                     }
                 }
             }
             try {
-                ((RemoteCall<Api.Client, TResult>) call.remoteCall).accept(client, task);
+                ((RemoteCall<Api.Client, TResult>) call.remoteCall).accept(client, taskSource);
             } catch (RemoteException e) {
-                task.setException(e);
+                taskSource.setException(e);
             }
         }
 
         @Override
         public void onConnectionFailed(String reason) {
-            task.setException(new IllegalStateException(reason));
+            taskSource.setException(new IllegalStateException(reason));
         }
     }
 }

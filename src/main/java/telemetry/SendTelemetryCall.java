@@ -6,7 +6,7 @@ import common.TelemetryData;
 
 import internal.RemoteCall;
 
-import tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The remote call behind TelemetryClient.sendTelemetry: hands the data to the connected service
@@ -23,7 +23,7 @@ public final class SendTelemetryCall implements RemoteCall<TelemetryClientImpl, 
     }
 
     @Override
-    public void accept(TelemetryClientImpl client, Task<Void> task) throws RemoteException {
+    public void accept(TelemetryClientImpl client, TaskCompletionSource<Void> task) throws RemoteException {
         ((ITelemetryService) client.getService()).log(telemetryData);
         task.setResult(null);
     }

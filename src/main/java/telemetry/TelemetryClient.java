@@ -5,7 +5,7 @@ import android.content.Context;
 import auth.api.Api;
 import auth.api.GoogleApi;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.Feature;
 
