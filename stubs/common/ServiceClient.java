@@ -17,8 +17,8 @@ import java.util.Set;
 
 import auth.api.Api;
 
-import internal.ConnectionCallbacks;
-import internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 public abstract class ServiceClient implements Api.Client, ServiceConnection {
     private static final String PACKAGE_NAME = "com.google.android.gms";

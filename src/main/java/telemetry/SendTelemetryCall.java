@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import common.TelemetryData;
 
-import internal.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

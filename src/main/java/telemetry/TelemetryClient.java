@@ -3,13 +3,13 @@ package telemetry;
 import android.content.Context;
 
 import auth.api.Api;
-import auth.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApi;
 
 import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.Feature;
 
-import internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import common.TelemetryData;
 import common.TelemetryInterface;

@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import auth.api.Api;
 
-import internal.ConnectionCallbacks;
-import internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import common.ClientSettings;
 import common.TelemetryOptions;

@@ -10,8 +10,8 @@ import java.util.Objects;
 
 import com.google.android.gms.common.Feature;
 
-import internal.ConnectionCallbacks;
-import internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import common.ClientSettings;
 import common.ServiceClient;

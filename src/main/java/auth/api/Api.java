@@ -5,7 +5,10 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.Feature;
 
 import java.util.Set;
@@ -48,14 +51,14 @@ public final class Api<O extends Api.ApiOptions> {
     }
 
     public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
-        public T buildClient(Context context, Looper looper, common.ClientSettings clientSettings, O options, internal.ConnectionCallbacks connectedListener, internal.OnConnectionFailedListener connectionFailedListener) {
+        public T buildClient(Context context, Looper looper, common.ClientSettings clientSettings, O options, ConnectionCallbacks connectedListener, OnConnectionFailedListener connectionFailedListener) {
             // The base builder cannot build anything, so every concrete builder must override this
             // or each build call throws.
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
 
         @Deprecated
-        public T buildClientDeprecated(Context context, Looper looper, y2.c_2 clientSettings, O options, w2.d_2.a_2 connectedListener, w2.d_2.b_2 connectionFailedListener) {
+        public T buildClientDeprecated(Context context, Looper looper, y2.c_2 clientSettings, O options, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
             // Passes every argument on to buildClient, so overriding buildClient covers both entry
             // points.
             return buildClient(context, looper, clientSettings, options, connectedListener, connectionFailedListener);

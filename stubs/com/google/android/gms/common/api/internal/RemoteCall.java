@@ -1,5 +1,5 @@
 // Stand-in for Play services' RemoteCall: the work a TaskApiCall runs on a connected client.
-package internal;
+package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;
 

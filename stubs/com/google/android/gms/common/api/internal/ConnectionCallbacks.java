@@ -1,5 +1,5 @@
 // Stand-in for Play services' ConnectionCallbacks.
-package internal;
+package com.google.android.gms.common.api.internal;
 
 import android.os.Bundle;
 

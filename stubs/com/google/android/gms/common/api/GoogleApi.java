@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleApi: builds the API's client, connects it and runs each call on it.
-package auth.api;
+package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,14 +7,16 @@ import android.os.RemoteException;
 
 import java.util.Arrays;
 
+import auth.api.Api;
+import auth.api.MissingFeatureException;
+
 import common.ClientSettings;
 
 import com.google.android.gms.common.Feature;
-
-import internal.ConnectionCallbacks;
-import internal.OnConnectionFailedListener;
-import internal.RemoteCall;
-import internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;

@@ -1,5 +1,5 @@
 // Stand-in for Play services' TaskApiCall and its Builder (the parts this app calls).
-package internal;
+package com.google.android.gms.common.api.internal;
 
 import auth.api.Api;
 

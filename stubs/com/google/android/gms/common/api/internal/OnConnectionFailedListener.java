@@ -1,5 +1,5 @@
 // Stand-in for Play services' OnConnectionFailedListener.
-package internal;
+package com.google.android.gms.common.api.internal;
 
 public interface OnConnectionFailedListener {
     void onConnectionFailed(String reason);
