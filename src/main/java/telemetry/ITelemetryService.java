@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import common.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  * The telemetry service's interface over its binder. Calls are one-way, so nothing is read back.

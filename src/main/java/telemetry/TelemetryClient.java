@@ -11,18 +11,18 @@ import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import common.TelemetryData;
-import common.TelemetryInterface;
-import common.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import constants.Features;
+import com.google.android.gms.common.internal.service.Features;
 
 /**
  * Client for sending telemetry data. Every instance shares the single static API, so all of them
  * get their connection from TelemetryClientBuilder.
  */
-public final class TelemetryClient extends GoogleApi<TelemetryOptions> implements TelemetryInterface {
-    public static final Api<TelemetryOptions> API;
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
+    public static final Api<TelemetryLoggingOptions> API;
     static {
         Api.ClientKey<TelemetryClientImpl> clientKey = new Api.ClientKey<>();
         API = new Api<>("ClientTelemetry.API", new TelemetryClientBuilder(), clientKey);
@@ -32,7 +32,7 @@ public final class TelemetryClient extends GoogleApi<TelemetryOptions> implement
      * Sends one telemetry record as a write call that needs TELEMETRY_FEATURE. autoResolve is
      * false, so a missing feature is not resolved automatically.
      */
-    public final Task<Void> sendTelemetry(TelemetryData telemetryData) {
+    public final Task<Void> log(TelemetryData telemetryData) {
         TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
         builder.features = new Feature[]{Features.TELEMETRY_FEATURE};
         builder.autoResolve = false;
@@ -40,7 +40,7 @@ public final class TelemetryClient extends GoogleApi<TelemetryOptions> implement
         return doWrite(2, builder.build());
     }
 
-    public TelemetryClient(Context context, TelemetryOptions telemetryOptions) {
+    public TelemetryClient(Context context, TelemetryLoggingOptions telemetryOptions) {
         super(context, API, telemetryOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

@@ -13,17 +13,17 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import common.ClientSettings;
-import common.ServiceClient;
-import common.TelemetryOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import constants.Features;
+import com.google.android.gms.common.internal.service.Features;
 
 /**
  * Service connection that the telemetry client talks through.
  */
-public final class TelemetryClientImpl extends ServiceClient {
-    public final TelemetryOptions clientOptions;
+public final class TelemetryClientImpl extends GmsClient {
+    public final TelemetryLoggingOptions clientOptions;
 
     @Override
     public final Bundle getServiceRequestExtraArgs() {
@@ -36,7 +36,7 @@ public final class TelemetryClientImpl extends ServiceClient {
         return bundle;
     }
 
-    public TelemetryClientImpl(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions telemetryOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    public TelemetryClientImpl(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions telemetryOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, onConnectionFailedListener);
         this.clientOptions = telemetryOptions;
     }

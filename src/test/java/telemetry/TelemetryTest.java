@@ -14,9 +14,9 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
-import common.TelemetryData;
-import common.TelemetryOptions;
-import common.TelemetryServiceBinder;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.service.TelemetryServiceBinder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +31,12 @@ public class TelemetryTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
     @Test
-    public void sendTelemetryDeliversTheDataToTheServiceAndCompletesItsTask() {
+    public void logDeliversTheDataToTheServiceAndCompletesItsTask() {
         TelemetryServiceBinder service = new TelemetryServiceBinder();
         Intent intent = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
         shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName("com.google.android.gms", "Telemetry"), service);
 
-        Task<Void> task = new TelemetryClient(application, new TelemetryOptions("maps")).sendTelemetry(new TelemetryData(7));
+        Task<Void> task = new TelemetryClient(application, new TelemetryLoggingOptions("maps")).log(new TelemetryData(7));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(task.isSuccessful());
@@ -46,8 +46,8 @@ public class TelemetryTest {
 
     @Test
     public void extrasCarryTheApiNameOnlyWhenSet() {
-        Bundle named = new TelemetryClientImpl(application, null, null, new TelemetryOptions("maps"), null, null).getServiceRequestExtraArgs();
-        Bundle unnamed = new TelemetryClientImpl(application, null, null, new TelemetryOptions(null), null, null).getServiceRequestExtraArgs();
+        Bundle named = new TelemetryClientImpl(application, null, null, new TelemetryLoggingOptions("maps"), null, null).getServiceRequestExtraArgs();
+        Bundle unnamed = new TelemetryClientImpl(application, null, null, new TelemetryLoggingOptions(null), null, null).getServiceRequestExtraArgs();
 
         assertEquals("maps", named.getString("api"));
         assertFalse(unnamed.containsKey("api"));
@@ -55,7 +55,7 @@ public class TelemetryTest {
 
     @Test
     public void serviceInterfaceIsTheLocalOneInProcessAndAProxyOtherwise() {
-        TelemetryClientImpl client = new TelemetryClientImpl(application, null, null, new TelemetryOptions(null), null, null);
+        TelemetryClientImpl client = new TelemetryClientImpl(application, null, null, new TelemetryLoggingOptions(null), null, null);
         Binder localBinder = new Binder();
         ITelemetryService local = new ITelemetryService(localBinder);
         localBinder.attachInterface(local, DESCRIPTOR);

@@ -9,6 +9,9 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.Feature;
 
 import java.util.Set;
@@ -23,9 +26,9 @@ public final class Api<O extends Api.ApiOptions> {
     public final String name;
 
     public interface Client extends ClientBase {
-        void connect(y2.b_2.c_2 connectionCallbacks);
+        void connect(BaseGmsClient.ConnectionProgressReportCallbacks connectionCallbacks);
 
-        void registerCallbacks(y2.b_2.e_2 callbacks);
+        void registerCallbacks(BaseGmsClient.SignOutCallbacks callbacks);
 
         void disconnect(String message);
 
@@ -45,20 +48,20 @@ public final class Api<O extends Api.ApiOptions> {
 
         String getEndpointPackageName();
 
-        void getRemoteService(y2.h_2 service, Set<Scope> scopes);
+        void getRemoteService(IAccountAccessor service, Set<Scope> scopes);
 
         Feature[] getAvailableFeatures();
     }
 
     public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
-        public T buildClient(Context context, Looper looper, common.ClientSettings clientSettings, O options, ConnectionCallbacks connectedListener, OnConnectionFailedListener connectionFailedListener) {
+        public T buildClient(Context context, Looper looper, ClientSettings clientSettings, O options, ConnectionCallbacks connectedListener, OnConnectionFailedListener connectionFailedListener) {
             // The base builder cannot build anything, so every concrete builder must override this
             // or each build call throws.
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
 
         @Deprecated
-        public T buildClientDeprecated(Context context, Looper looper, y2.c_2 clientSettings, O options, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+        public T buildClientDeprecated(Context context, Looper looper, ClientSettings clientSettings, O options, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
             // Passes every argument on to buildClient, so overriding buildClient covers both entry
             // points.
             return buildClient(context, looper, clientSettings, options, connectedListener, connectionFailedListener);

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
-import common.TelemetryOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import constants.Features;
+import com.google.android.gms.common.internal.service.Features;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +24,16 @@ public class ApiTest {
 
     @Test
     public void buildClientDeprecatedReachesTheSubclassBuildClient() {
-        TelemetryOptions options = new TelemetryOptions("maps");
+        TelemetryLoggingOptions options = new TelemetryLoggingOptions("maps");
 
-        Object client = TelemetryClient.API.clientBuilder.buildClientDeprecated(context, context.getMainLooper(), new y2.c_2(), options, null, null);
+        Object client = TelemetryClient.API.clientBuilder.buildClientDeprecated(context, context.getMainLooper(), new ClientSettings(), options, null, null);
 
         assertSame(options, ((TelemetryClientImpl) client).clientOptions);
     }
 
     @Test(expected = UnsupportedOperationException.class)
     public void baseBuildClientThrows() {
-        new Api.ClientBuilder<Api.Client, Object>() { }.buildClientDeprecated(context, context.getMainLooper(), new y2.c_2(), null, null, null);
+        new Api.ClientBuilder<Api.Client, Object>() { }.buildClientDeprecated(context, context.getMainLooper(), new ClientSettings(), null, null, null);
     }
 
     @Test

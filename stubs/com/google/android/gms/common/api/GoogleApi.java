@@ -10,13 +10,13 @@ import java.util.Arrays;
 import auth.api.Api;
 import auth.api.MissingFeatureException;
 
-import common.ClientSettings;
-
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -43,7 +43,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         public static final Settings DEFAULT_SETTINGS = new Settings();
     }
 
-    private static final class PendingCall<TResult> implements ConnectionCallbacks, OnConnectionFailedListener, y2.b_2.c_2 {
+    private static final class PendingCall<TResult> implements ConnectionCallbacks, OnConnectionFailedListener, BaseGmsClient.ConnectionProgressReportCallbacks {
         final TaskCompletionSource<TResult> taskSource = new TaskCompletionSource<>();
         final TaskApiCall<?, TResult> call;
         Api.Client client;

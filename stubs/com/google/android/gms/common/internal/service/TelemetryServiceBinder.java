@@ -1,5 +1,7 @@
 // Stand-in for Play services' telemetry service: a local binder that records what it receives.
-package common;
+package com.google.android.gms.common.internal.service;
+
+import com.google.android.gms.common.internal.TelemetryData;
 
 import android.os.Binder;
 import android.os.Parcel;

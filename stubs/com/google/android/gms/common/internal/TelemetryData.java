@@ -1,5 +1,5 @@
 // Stand-in for Play services' TelemetryData (the parts this app calls).
-package common;
+package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;

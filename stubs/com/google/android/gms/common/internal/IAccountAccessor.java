@@ -1,5 +1,5 @@
 // Stand-in for Play services' IAccountAccessor (only named by the app's API client).
-package y2;
+package com.google.android.gms.common.internal;
 
-public interface h_2 {
+public interface IAccountAccessor {
 }

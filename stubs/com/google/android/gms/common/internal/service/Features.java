@@ -1,5 +1,5 @@
 // Stand-in for Play services' telemetry feature constants.
-package constants;
+package com.google.android.gms.common.internal.service;
 
 import com.google.android.gms.common.Feature;
 

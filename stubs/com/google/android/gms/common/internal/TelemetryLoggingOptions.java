@@ -1,12 +1,12 @@
 // Stand-in for Play services' TelemetryLoggingOptions (the parts this app calls).
-package common;
+package com.google.android.gms.common.internal;
 
 import auth.api.Api;
 
-public final class TelemetryOptions implements Api.ApiOptions {
+public final class TelemetryLoggingOptions implements Api.ApiOptions {
     public final String apiName;
 
-    public TelemetryOptions(String apiName) {
+    public TelemetryLoggingOptions(String apiName) {
         this.apiName = apiName;
     }
 }

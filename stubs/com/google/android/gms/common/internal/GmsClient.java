@@ -1,5 +1,5 @@
 // Stand-in for Play services' GmsClient: binds to the service through the context and hands its binder to the subclass.
-package common;
+package com.google.android.gms.common.internal;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,7 +20,7 @@ import auth.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-public abstract class ServiceClient implements Api.Client, ServiceConnection {
+public abstract class GmsClient implements Api.Client, ServiceConnection {
     private static final String PACKAGE_NAME = "com.google.android.gms";
 
     private final Context context;
@@ -29,7 +29,7 @@ public abstract class ServiceClient implements Api.Client, ServiceConnection {
     private IInterface service;
     private boolean connecting;
 
-    protected ServiceClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+    protected GmsClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         this.context = context;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
@@ -46,7 +46,7 @@ public abstract class ServiceClient implements Api.Client, ServiceConnection {
     }
 
     @Override
-    public void connect(y2.b_2.c_2 progressCallbacks) {
+    public void connect(BaseGmsClient.ConnectionProgressReportCallbacks progressCallbacks) {
         Intent intent = new Intent(getStartServiceAction()).setPackage(PACKAGE_NAME);
         connecting = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
         if (!connecting) {
@@ -71,7 +71,7 @@ public abstract class ServiceClient implements Api.Client, ServiceConnection {
     }
 
     @Override
-    public void registerCallbacks(y2.b_2.e_2 callbacks) {
+    public void registerCallbacks(BaseGmsClient.SignOutCallbacks callbacks) {
     }
 
     @Override
@@ -109,6 +109,6 @@ public abstract class ServiceClient implements Api.Client, ServiceConnection {
     }
 
     @Override
-    public void getRemoteService(y2.h_2 service, Set<Scope> scopes) {
+    public void getRemoteService(IAccountAccessor service, Set<Scope> scopes) {
     }
 }
