@@ -3,9 +3,10 @@ package ads.parcel;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import d.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BooleanBinderParcel extends z2.a_2 {
+public final class BooleanBinderParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new BooleanBinderParcelCreator();
     public final IBinder binder;
 
@@ -17,8 +18,8 @@ public final class BooleanBinderParcel extends z2.a_2 {
     }
 
     /**
-     * The flag and the binder (field 2) are written between n and r, which share the same header
-     * position.
+     * The flag and the binder (field 2) are written between beginField and finishField, which share
+     * the same header position.
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads back what BooleanBinderParcel.writeToParcel wrote: the flag in field 1 and the binder in
@@ -13,7 +13,7 @@ import d.SafeParcelReader;
 public final class BooleanBinderParcelCreator implements Parcelable.Creator<BooleanBinderParcel> {
     @Override
     public BooleanBinderParcel createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean enabled = false;
         IBinder binder = null;
         while (parcel.dataPosition() < end) {
@@ -24,7 +24,7 @@ public final class BooleanBinderParcelCreator implements Parcelable.Creator<Bool
             } else if (fieldId == 2) {
                 binder = SafeParcelReader.readIBinder(parcel, header);
             } else {
-                SafeParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         return new BooleanBinderParcel(enabled, binder);

@@ -7,10 +7,11 @@ import android.os.Parcelable;
 
 import h2.n0_2;
 import h2.p0_2;
-import d.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Deprecated
-public final class DeprecatedAppEventParcel extends z2.a_2 {
+public final class DeprecatedAppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeprecatedAppEventParcel> CREATOR = new DeprecatedAppEventParcelCreator();
     public final p0_2 listener;
     public final IBinder otherBinder;

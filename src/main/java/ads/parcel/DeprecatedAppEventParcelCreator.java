@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads back what DeprecatedAppEventParcel.writeToParcel wrote: the flag in field 1, the listener's
@@ -14,7 +14,7 @@ import d.SafeParcelReader;
 public final class DeprecatedAppEventParcelCreator implements Parcelable.Creator<DeprecatedAppEventParcel> {
     @Override
     public DeprecatedAppEventParcel createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean enabled = false;
         IBinder listenerBinder = null;
         IBinder otherBinder = null;
@@ -28,7 +28,7 @@ public final class DeprecatedAppEventParcelCreator implements Parcelable.Creator
             } else if (fieldId == 3) {
                 otherBinder = SafeParcelReader.readIBinder(parcel, header);
             } else {
-                SafeParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         return new DeprecatedAppEventParcel(enabled, listenerBinder, otherBinder);

@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.Feature;
 
 import java.util.Set;
-import d.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Describes one API by its name and the builder that creates its client; O is the options type

@@ -1,5 +1,5 @@
 // Stand-in for Play services' SafeParcelWriter (the parts this app calls).
-package d;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -1,5 +1,5 @@
-// Stand-in for Play services' SafeParcelReader: reads what d.SafeParcelWriter writes.
-package d;
+// Stand-in for Play services' SafeParcelReader: reads what SafeParcelWriter writes.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -17,7 +17,7 @@ public final class SafeParcelReader {
         return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
     }
 
-    public static int readObjectEnd(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int size = readSize(parcel, readHeader(parcel));
         return parcel.dataPosition() + size;
     }
@@ -38,7 +38,7 @@ public final class SafeParcelReader {
         return binder;
     }
 
-    public static void skipField(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
