@@ -5,29 +5,29 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h2.n0_2;
-import h2.p0_2;
+import com.google.android.gms.ads.internal.client.AppEventListenerProxy;
+import com.google.android.gms.ads.internal.client.IAppEventListener;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Deprecated
 public final class DeprecatedAppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeprecatedAppEventParcel> CREATOR = new DeprecatedAppEventParcelCreator();
-    public final p0_2 listener;
+    public final IAppEventListener listener;
     public final IBinder otherBinder;
 
     public final boolean enabled;
 
     /**
      * A null listenerBinder leaves listener null. An in-process binder's own interface is used
-     * directly, and any other binder is wrapped in n0_2.
+     * directly, and any other binder is wrapped in AppEventListenerProxy.
      */
     public DeprecatedAppEventParcel(boolean enabled, IBinder listenerBinder, IBinder timedEventBinder) {
-        p0_2 listenerValue;
+        IAppEventListener listenerValue;
         this.enabled = enabled;
         if (listenerBinder != null) {
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
-            listenerValue = queryLocalInterface instanceof p0_2 ? (p0_2) queryLocalInterface : new n0_2(listenerBinder);
+            listenerValue = queryLocalInterface instanceof IAppEventListener ? (IAppEventListener) queryLocalInterface : new AppEventListenerProxy(listenerBinder);
         } else {
             listenerValue = null;
         }

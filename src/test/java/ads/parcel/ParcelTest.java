@@ -9,8 +9,8 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h2.n0_2;
-import h2.o0_2;
+import com.google.android.gms.ads.internal.client.AppEventListenerProxy;
+import com.google.android.gms.ads.internal.client.AppEventListenerStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,7 @@ public class ParcelTest {
     /** The listener comes back as the local one in process, a wrapper round a remote binder, or null. */
     @Test
     public void appEventParcelReadsBackItsFlagListenerAndBinder() {
-        o0_2 localListener = new o0_2();
+        AppEventListenerStub localListener = new AppEventListenerStub();
         Binder otherBinder = new Binder();
         Binder remoteListener = new Binder();
 
@@ -52,7 +52,7 @@ public class ParcelTest {
         assertSame(localListener, local.listener);
         assertSame(otherBinder, local.otherBinder);
         assertFalse(remote.enabled);
-        assertTrue(remote.listener instanceof n0_2);
+        assertTrue(remote.listener instanceof AppEventListenerProxy);
         assertSame(remoteListener, remote.listener.asBinder());
         assertNull(remote.otherBinder);
         assertNull(empty.listener);

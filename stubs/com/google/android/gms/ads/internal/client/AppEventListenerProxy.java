@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's IAppEventListener proxy over a binder.
-package h2;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IBinder;
 
-public class n0_2 implements p0_2 {
+public class AppEventListenerProxy implements IAppEventListener {
     private final IBinder binder;
 
-    public n0_2(IBinder binder) {
+    public AppEventListenerProxy(IBinder binder) {
         this.binder = binder;
     }
 
