@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleApi: builds the API's client, connects it and runs each call on it.
-package auth.api;
+package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,16 +7,19 @@ import android.os.RemoteException;
 
 import java.util.Arrays;
 
-import common.ClientSettings;
+import auth.api.Api;
+import auth.api.MissingFeatureException;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import internal.ConnectionCallbacks;
-import internal.OnConnectionFailedListener;
-import internal.RemoteCall;
-import internal.TaskApiCall;
-
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class GoogleApi<O extends Api.ApiOptions> {
     private final Context context;
@@ -33,15 +36,15 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         PendingCall<TResult> pendingCall = new PendingCall<>(call);
         pendingCall.client = api.clientBuilder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, pendingCall, pendingCall);
         pendingCall.client.connect(pendingCall);
-        return pendingCall.task;
+        return pendingCall.taskSource.getTask();
     }
 
     public static final class Settings {
         public static final Settings DEFAULT_SETTINGS = new Settings();
     }
 
-    private static final class PendingCall<TResult> implements ConnectionCallbacks, OnConnectionFailedListener, y2.b_2.c_2 {
-        final Task<TResult> task = new Task<>();
+    private static final class PendingCall<TResult> implements ConnectionCallbacks, OnConnectionFailedListener, BaseGmsClient.ConnectionProgressReportCallbacks {
+        final TaskCompletionSource<TResult> taskSource = new TaskCompletionSource<>();
         final TaskApiCall<?, TResult> call;
         Api.Client client;
 
@@ -55,21 +58,21 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
             if (call.features != null) {
                 for (Feature feature : call.features) {
                     if (!Arrays.asList(client.getAvailableFeatures()).contains(feature)) {
-                        task.setException(new MissingFeatureException(feature));
+                        taskSource.setException(new MissingFeatureException(feature));
                         return;
                     }
                 }
             }
             try {
-                ((RemoteCall<Api.Client, TResult>) call.remoteCall).accept(client, task);
+                ((RemoteCall<Api.Client, TResult>) call.remoteCall).accept(client, taskSource);
             } catch (RemoteException e) {
-                task.setException(e);
+                taskSource.setException(e);
             }
         }
 
         @Override
         public void onConnectionFailed(String reason) {
-            task.setException(new IllegalStateException(reason));
+            taskSource.setException(new IllegalStateException(reason));
         }
     }
 }
