@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import com.google.android.gms.tasks.CompletedTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.appset.AppSetIdInfo;
 
 public class AppSetIdClientImpl {
@@ -17,13 +18,15 @@ public class AppSetIdClientImpl {
     }
 
     /** Answers with this install's id, made on first use and kept in the app's preferences. */
-    public CompletedTask getAppSetIdInfo() {
+    public Task<AppSetIdInfo> getAppSetIdInfo() {
         SharedPreferences preferences = context.getSharedPreferences("app_set_id", Context.MODE_PRIVATE);
         String id = preferences.getString("id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
             preferences.edit().putString("id", id).apply();
         }
-        return new CompletedTask(new AppSetIdInfo(id));
+        TaskCompletionSource<AppSetIdInfo> source = new TaskCompletionSource<>();
+        source.setResult(new AppSetIdInfo(id));
+        return source.getTask();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK (a task's success listener).
+// Stand-in for Play services' OnSuccessListener (a task's success listener).
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener {

@@ -9,7 +9,11 @@ public class TaskCompletionSource<TResult> {
     }
 
     public void setResult(TResult result) {
+        task.result = result;
         task.complete = true;
+        for (OnSuccessListener listener : task.successListeners) {
+            listener.onSuccess(result);
+        }
     }
 
     public void setException(Exception exception) {
