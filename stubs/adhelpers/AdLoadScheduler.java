@@ -15,7 +15,7 @@ public class AdLoadScheduler {
     public static void loadOn(AdLoader loader, InternalAdRequest request, int format, Executor executor) {
         executor.execute(() -> {
             try {
-                loader.c.loadAd(loader.a.convert(loader.b, request));
+                loader.loader.loadAd(loader.requestConverter.convert(loader.context, request));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

@@ -37,7 +37,7 @@ public class AppOpenAdLoadTask implements Runnable {
             RemoteAdManager adManager = (RemoteAdManager) new AppOpenAdManagerCreator(AdClientHolder.INSTANCE.client, context, AppOpenAdSize.create(), adUnitId, new AdapterCreator()).create(context, false);
             adManager.setOrientation(new AppOpenAdOrientation(orientation));
             adManager.setLoadCallback(new AppOpenAdLoadCallbackWrapper(callback, adUnitId));
-            adManager.loadAd(AdRequestConverter.INSTANCE.convert(context, request.a));
+            adManager.loadAd(AdRequestConverter.INSTANCE.convert(context, request.internalRequest));
         } catch (RemoteException e) {
             AdLogger.warnRemoteCallFailed("#007 Could not call remote method.", e);
         }

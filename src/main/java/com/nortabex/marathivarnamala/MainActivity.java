@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         InternalAdRequest adRequest =
                 AdRequestFactory.buildWithTestDevice(adBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", adBuilder);
-        AdFlags.initialize(adLoader.b);
+        AdFlags.initialize(adLoader.context);
 
 
         // With both flags true the request goes to AdLoadScheduler; otherwise it is sent here
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

@@ -7,13 +7,13 @@ import h2.RemoteAdLoader;
 import h2.AdRequestConverter;
 
 public class AdLoader {
-    public final AdRequestConverter a;
-    public final Context b;
-    public final RemoteAdLoader c;
+    public final AdRequestConverter requestConverter;
+    public final Context context;
+    public final RemoteAdLoader loader;
 
     public AdLoader(Context context, RemoteAdLoader loader, AdRequestConverter requestConverter) {
-        this.a = requestConverter;
-        this.b = context;
-        this.c = loader;
+        this.requestConverter = requestConverter;
+        this.context = context;
+        this.loader = loader;
     }
 }

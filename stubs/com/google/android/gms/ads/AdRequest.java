@@ -8,13 +8,13 @@ public class AdRequest {
     /** The code the SDK gives when no ad is there to serve. */
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public final InternalAdRequest a;
+    public final InternalAdRequest internalRequest;
 
     public AdRequest(Builder builder) {
-        this.a = new InternalAdRequest(builder.a);
+        this.internalRequest = new InternalAdRequest(builder.internalBuilder);
     }
 
     public static class Builder {
-        public final InternalAdRequestBuilder a = new InternalAdRequestBuilder();
+        public final InternalAdRequestBuilder internalBuilder = new InternalAdRequestBuilder();
     }
 }

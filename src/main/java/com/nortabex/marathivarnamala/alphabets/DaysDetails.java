@@ -116,13 +116,13 @@ public class DaysDetails extends AppCompatActivity {
                 {
                     InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
                     InternalAdRequest request = AdRequestFactory.buildWithTestDevice(builder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
-                    AdFlags.initialize(adLoader.b);
+                    AdFlags.initialize(adLoader.context);
                     // Either hand the load to the background executor or load directly
                     if (((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()).booleanValue() && ((Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)).booleanValue()) {
                         AdLoadScheduler.loadOn(adLoader, request, 0, AdExecutors.BACKGROUND);
                     } else {
                         try {
-                            adLoader.c.loadAd(adLoader.a.convert(adLoader.b, request));
+                            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
                         } catch (RemoteException e) {
                             AdLogger.error("Failed to load ad.", e);
                         }

@@ -100,7 +100,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 return;
             }
         }
-        InternalAdRequest requestParcel = request.a;
+        InternalAdRequest requestParcel = request.internalRequest;
         AdapterCreator adapterCreator = new AdapterCreator();
         AdRequestConverter requestConverter = AdRequestConverter.INSTANCE;
         try {

@@ -127,7 +127,7 @@ public class GanitNumberActivity extends AppCompatActivity {
         InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
 
         InternalAdRequest request = AdRequestFactory.buildWithTestDevice(builder.testDevices, "YOUR_TEST_DEVICE_ID", builder);
-        AdFlags.initialize(ad.b);
+        AdFlags.initialize(ad.context);
         // When the flag is on, the load runs on the background executor instead.
         loadAd:
         {
@@ -140,7 +140,7 @@ public class GanitNumberActivity extends AppCompatActivity {
                 }
             }
             try {
-                ad.c.loadAd(ad.a.convert(ad.b, request));
+                ad.loader.loadAd(ad.requestConverter.convert(ad.context, request));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

@@ -112,7 +112,7 @@ public class MathAcitivity extends AppCompatActivity {
 
         InternalAdRequest request = AdRequestFactory.buildWithTestDevice(builder.testDevices, "YOUR_TEST_DEVICE_ID", builder);
         // The ad is built from the application context, so it does not hold this activity.
-        AdFlags.initialize(ad.b);
+        AdFlags.initialize(ad.context);
         // When the flag is on, the load runs on the background executor instead.
         loadAd:
         {
@@ -125,7 +125,7 @@ public class MathAcitivity extends AppCompatActivity {
                 }
             }
             try {
-                ad.c.loadAd(ad.a.convert(ad.b, request));
+                ad.loader.loadAd(ad.requestConverter.convert(ad.context, request));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

@@ -108,13 +108,13 @@ public class MathOperationActivity extends AppCompatActivity {
 
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         InternalAdRequest request = AdRequestFactory.buildWithTestDevice(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-        AdFlags.initialize(adLoader.b);
+        AdFlags.initialize(adLoader.context);
         // load on the background executor when enabled, else load directly
         if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)) {
             AdLoadScheduler.loadOn(adLoader, request, 0, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.loadAd(adLoader.a.convert(adLoader.b, request));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

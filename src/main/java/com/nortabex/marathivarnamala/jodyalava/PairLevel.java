@@ -108,7 +108,7 @@ public class PairLevel extends AppCompatActivity {
 		InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
 		InternalAdRequest adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.testDevices, "YOUR_TEST_DEVICE_ID", requestBuilder);
 
-		AdFlags.initialize(adLoader.b);
+		AdFlags.initialize(adLoader.context);
 		AdFlag loadFlag = AdFlags.BACKGROUND_LOADS;
 		// The deferred path runs only when both flags are true. Otherwise the load runs inline,
 		// and a RemoteException is only logged.
@@ -117,7 +117,7 @@ public class PairLevel extends AppCompatActivity {
 			AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
 		} else {
 			try {
-				adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
+				adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
 			} catch (RemoteException e) {
 				AdLogger.error("Failed to load ad.", e);
 			}

@@ -113,13 +113,13 @@ public class PoemSongActivity extends AppCompatActivity {
         // Load the ad, either in the background or directly
         InternalAdRequestBuilder requestData = new InternalAdRequestBuilder();
         InternalAdRequest adRequest = AdRequestFactory.buildWithTestDevice(requestData.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
-        AdFlags.initialize(adLoader.b);
+        AdFlags.initialize(adLoader.context);
         if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)) {
             AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             // A failed direct request is only logged, and the list below is built either way.
             try {
-                adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

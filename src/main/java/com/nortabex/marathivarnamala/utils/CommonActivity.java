@@ -108,7 +108,7 @@ public class CommonActivity extends AppCompatActivity {
         // Load the ad, either in the background or directly
         InternalAdRequestBuilder requestData = new InternalAdRequestBuilder();
         InternalAdRequest adRequest = AdRequestFactory.buildWithTestDevice(requestData.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestData);
-        AdFlags.initialize(adLoader.b);
+        AdFlags.initialize(adLoader.context);
         if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) FlagReaderHolder.INSTANCE.reader.read(AdFlags.BACKGROUND_LOADS)) {
             AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
             // Returns straight out of onCreate, so anything added after the ad load would be
@@ -117,7 +117,7 @@ public class CommonActivity extends AppCompatActivity {
         }
         try {
             // A failed direct request is only logged, and the screen stays usable.
-            adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
         } catch (RemoteException e) {
             AdLogger.error("Failed to load ad.", e);
         }

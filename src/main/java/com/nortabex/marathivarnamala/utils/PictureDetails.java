@@ -167,13 +167,13 @@ public class PictureDetails extends AppCompatActivity {
         // Request the native ad, in the background when the flags allow it
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         InternalAdRequest adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.testDevices, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
-        AdFlags.initialize(adLoader.b);
+        AdFlags.initialize(adLoader.context);
         AdFlag backgroundLoadFlag = AdFlags.BACKGROUND_LOADS;
         if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get() && (Boolean) FlagReaderHolder.INSTANCE.reader.read(backgroundLoadFlag)) {
             AdLoadScheduler.loadOn(adLoader, adRequest, 0, AdExecutors.BACKGROUND);
         } else {
             try {
-                adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
             } catch (RemoteException e) {
                 AdLogger.error("Failed to load ad.", e);
             }

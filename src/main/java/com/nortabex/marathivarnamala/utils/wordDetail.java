@@ -234,7 +234,7 @@ public class wordDetail extends AppCompatActivity {
         // Request the native ad, in the background when the flags allow it
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         InternalAdRequest adRequest = AdRequestFactory.buildWithTestDevice(requestBuilder.testDevices, "TEST_DEVICE_ID_PLACEHOLDER", requestBuilder);
-        AdFlags.initialize(adLoader.b);
+        AdFlags.initialize(adLoader.context);
         // Both paths call loadInterstitialAd() exactly once; the early return skips the direct
         // request below.
         if ((Boolean) BackgroundLoadFlags.NATIVE_ADS.get()) {
@@ -246,7 +246,7 @@ public class wordDetail extends AppCompatActivity {
             }
         }
         try {
-            adLoader.c.loadAd(adLoader.a.convert(adLoader.b, adRequest));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
         } catch (RemoteException e) {
             AdLogger.error("Failed to load ad.", e);
         }
