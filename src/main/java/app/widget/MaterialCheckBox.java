@@ -15,8 +15,6 @@ import com.nortabex.marathivarnamala.R;
 
 import com.google.android.material.color.MaterialColors;
 
-import g3.m3_2;
-
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.internal.ViewUtils;
 
@@ -57,20 +55,20 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 		TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(
 				context,
 				attrs,
-				m3_2.D,
+				R.styleable.MaterialCheckBox,
 				R.attr.checkboxStyle,
 				R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
-		// The button tint is replaced only when attribute index 0 has a value. Otherwise
+		// The button tint is replaced only when buttonTint has a value. Otherwise
 		// getButtonTintList() can stay null, which lets onAttachedToWindow apply the theme colors.
-		if (attributes.hasValue(0)) {
+		if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
 			ColorStateList buttonTintList = MaterialResources.getColorStateList(
-					context, attributes, 0);
+					context, attributes, R.styleable.MaterialCheckBox_buttonTint);
 			setButtonTintList(buttonTintList);
 		}
-		hasMaterialThemeColors = attributes.getBoolean(2, false);
+		hasMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
 		// Centering defaults to true when the attribute is absent.
-		centerIfNoTextEnabled = attributes.getBoolean(1, true);
+		centerIfNoTextEnabled = attributes.getBoolean(R.styleable.MaterialCheckBox_centerIfNoTextEnabled, true);
 		// Every value is read before recycling, because the TypedArray must not be used
 		// afterwards.
 		attributes.recycle();
