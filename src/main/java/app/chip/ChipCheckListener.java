@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import checkable.CheckableView;
-import checkable.GroupCheckedStateListener;
+import com.google.android.material.internal.MaterialCheckable;
+import com.google.android.material.internal.GroupCheckedStateListener;
 
 public class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -16,7 +16,7 @@ public class ChipCheckListener implements CompoundButton.OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CheckableView.OnCheckedStateChangeListener<Chip> listener = chip.onCheckedChangeListenerInternal;
+        MaterialCheckable.OnCheckedChangeListener<Chip> listener = chip.onCheckedChangeListenerInternal;
         if (listener != null) {
             if (isChecked) {
                 // Any non-null listener is assumed to be a GroupCheckedStateListener; any other
@@ -35,7 +35,7 @@ public class ChipCheckListener implements CompoundButton.OnCheckedChangeListener
             }
         }
         // This runs after the group handling, whatever check or uncheck returned, and also when
-        // the chip has no q listener.
+        // the chip has no group listener.
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
         if(onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);

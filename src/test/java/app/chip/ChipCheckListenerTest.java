@@ -19,15 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import checkable.CheckableGroup;
-import checkable.GroupCheckedStateListener;
+import com.google.android.material.internal.MaterialCheckableGroup;
+import com.google.android.material.internal.GroupCheckedStateListener;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChipCheckListenerTest {
 
     private final Chip chip = new Chip(RuntimeEnvironment.getApplication());
-    private final CheckableGroup<Chip> group = new CheckableGroup<>();
+    private final MaterialCheckableGroup<Chip> group = new MaterialCheckableGroup<>();
     private final List<Boolean> chipEvents = new ArrayList<>();
     private int groupChanges;
 

@@ -3,21 +3,22 @@ package com.google.android.material.chip;
 
 import android.content.Context;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import app.chip.ChipCheckListener;
 import app.chip.ChipOutlineProvider;
-import checkable.CheckableView;
+import com.google.android.material.internal.MaterialCheckable;
 
 /**
  * A check box with a chip drawable; its checked changes go through ChipCheckListener.
  */
-public class Chip extends CheckBox implements CheckableView<Chip> {
+public class Chip extends CheckBox implements MaterialCheckable<Chip> {
     /** The chip's background. */
     public ChipDrawable chipDrawable;
     /** The listener that the chip's user set. */
-    public OnCheckedChangeListener onCheckedChangeListener;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
     /** The listener of the group that holds the chip. */
-    public CheckableView.OnCheckedStateChangeListener<Chip> onCheckedChangeListenerInternal;
+    public MaterialCheckable.OnCheckedChangeListener<Chip> onCheckedChangeListenerInternal;
 
     public Chip(Context context) {
         super(context);
@@ -26,7 +27,7 @@ public class Chip extends CheckBox implements CheckableView<Chip> {
     }
 
     @Override
-    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+    public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         onCheckedChangeListener = listener;
     }
 }

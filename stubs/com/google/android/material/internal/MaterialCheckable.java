@@ -1,17 +1,17 @@
 // Stand-in for Material's MaterialCheckable (the parts this app calls).
-package checkable;
+package com.google.android.material.internal;
 
 import android.widget.Checkable;
 
 /**
- * A view that a CheckableGroup can check and uncheck.
+ * A view that a MaterialCheckableGroup can check and uncheck.
  */
-public interface CheckableView<T extends CheckableView<T>> extends Checkable {
+public interface MaterialCheckable<T extends MaterialCheckable<T>> extends Checkable {
 
     /**
      * Marks the listener that a view tells its checked state to; the app reaches its group
      * through GroupCheckedStateListener's field.
      */
-    interface OnCheckedStateChangeListener<C> {
+    interface OnCheckedChangeListener<C> {
     }
 }

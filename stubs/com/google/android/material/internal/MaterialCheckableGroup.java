@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialCheckableGroup (the parts this app calls).
-package checkable;
+package com.google.android.material.internal;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Keeps which of its views are checked.
  */
-public class CheckableGroup<T extends CheckableView<T>> {
+public class MaterialCheckableGroup<T extends MaterialCheckable<T>> {
     public final Set<T> checkedViews = new LinkedHashSet<>();
     public boolean selectionRequired;
     /** Runs each time the group's checked views change. */
