@@ -2,6 +2,7 @@ package galroto;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
 import com.nortabex.marathivarnamala.alphabets.BarChauda_Details;
@@ -42,7 +42,7 @@ public class AlphabetGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.b(parent, R.layout.griditemlist, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.griditemlist, parent, false);
         return new AlphabetGridHolder(view);
     }
 

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
 import com.nortabex.marathivarnamala.alphabets.DaysDetails;
@@ -77,7 +77,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.b(parent, R.layout.mainadapter, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mainadapter, parent, false);
         return new MainMenuHolder(view);
     }
 

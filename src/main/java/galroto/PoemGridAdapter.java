@@ -1,13 +1,13 @@
 package galroto;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.poem.PoemSongActivity;
 import com.nortabex.marathivarnamala.poem.PoemSongDetails;
 
@@ -36,7 +36,7 @@ public class PoemGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.b(parent, android.R.layout.simple_list_item_1, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
         return new PoemHolder(view);
     }
 

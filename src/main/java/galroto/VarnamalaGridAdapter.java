@@ -5,6 +5,7 @@ import static android.content.ContentValues.TAG;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
@@ -57,7 +57,7 @@ public class VarnamalaGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mathadapetr, parent, false);
         return new VarnamalaGridHolder(view);
     }
 

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,7 +49,7 @@ public class MathTopicAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflate the item layout
-        View view = com.google.android.material.datepicker.f_2.b(parent, R.layout.mathoperationadapter, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mathoperationadapter, parent, false);
         return new ItemViewHolder(view);
 
     }

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.c1_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -160,7 +159,7 @@ public class BarChauda_Details extends AppCompatActivity {
             ArrayList<String> names = new ArrayList<>();
             // The names and the engname values are read in two separate queries filtered by the
             // same catid. The adapter receives them as two parallel lists.
-            Cursor cursor = dbHelper.database.rawQuery(d0_2.a("SELECT name FROM barakhadilist where catid=", position), null);
+            Cursor cursor = dbHelper.database.rawQuery("SELECT name FROM barakhadilist where catid=" + position, null);
             if (cursor.moveToFirst()) {
                 do {
                     names.add(cursor.getString(0));
@@ -171,7 +170,7 @@ public class BarChauda_Details extends AppCompatActivity {
             // Each query has its own cursor. An empty result gives an empty list, not null.
             dbHelper.database = dbHelper.getWritableDatabase();
             ArrayList<String> engNames = new ArrayList<>();
-            Cursor engCursor = dbHelper.database.rawQuery(d0_2.a("SELECT engname FROM barakhadilist where catid=", position), null);
+            Cursor engCursor = dbHelper.database.rawQuery("SELECT engname FROM barakhadilist where catid=" + position, null);
             if (engCursor.moveToFirst()) {
                 do {
                     engNames.add(engCursor.getString(0));
@@ -184,7 +183,7 @@ public class BarChauda_Details extends AppCompatActivity {
             dbHelper = new MarathiDatabaseHelper(BarChauda_Details.this);
             dbHelper.database = dbHelper.getWritableDatabase();
             ArrayList<String> names = new ArrayList<>();
-            Cursor cursor = dbHelper.database.rawQuery(d0_2.a("SELECT name FROM chaudakadhi where catid=", position), null);
+            Cursor cursor = dbHelper.database.rawQuery("SELECT name FROM chaudakadhi where catid=" + position, null);
             if (cursor.moveToFirst()) {
                 do {
                     names.add(cursor.getString(0));
@@ -194,7 +193,7 @@ public class BarChauda_Details extends AppCompatActivity {
             marathiNames = names;
             dbHelper.database = dbHelper.getWritableDatabase();
             ArrayList<String> engNames = new ArrayList<>();
-            Cursor engCursor = dbHelper.database.rawQuery(d0_2.a("SELECT engname FROM chaudakadhi where catid=", position), null);
+            Cursor engCursor = dbHelper.database.rawQuery("SELECT engname FROM chaudakadhi where catid=" + position, null);
             if (engCursor.moveToFirst()) {
                 do {
                     engNames.add(engCursor.getString(0));

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -271,7 +272,7 @@ public class GanitNumberActivity extends AppCompatActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
 
 
-            View itemView = com.google.android.material.datepicker.f_2.b(viewGroup, R.layout.griditemlist,
+            View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.griditemlist,
                     viewGroup, false);
 
             return new GridViewHolder(itemView);
