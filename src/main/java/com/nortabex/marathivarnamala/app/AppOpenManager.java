@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -127,7 +128,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         return appOpenAd != null && loadedWithinFourHours;
     }
 
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // When no ad can be shown, a load starts instead, so an ad may be ready at a later start.
         if (!showingAd && isAdAvailable()) {
