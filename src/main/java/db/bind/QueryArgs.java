@@ -1,12 +1,12 @@
 package db.bind;
 
-import g3.bb2;
-import g3.eb1;
-import g3.fr;
-import g3.gi2;
-import g3.hi2;
-import g3.lo1;
-import g3.ls0;
+import com.google.android.gms.internal.ads.WorkerData;
+import com.google.android.gms.internal.ads.ReceiverHolder;
+import com.google.android.gms.internal.ads.Payload;
+import com.google.android.gms.internal.ads.WorkerSource;
+import com.google.android.gms.internal.ads.Worker;
+import com.google.android.gms.internal.ads.AdTask;
+import com.google.android.gms.internal.ads.WorkerAction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds two untyped values whose meaning depends on which interface method is called. Each method
  * casts first and second to its own types.
  */
-public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
+public final class QueryArgs implements SupportSQLiteQuery, AdTask, WorkerAction {
     public final Object first;
     public Object second;
 
@@ -96,10 +96,10 @@ public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
     }
 
     @Override
-    public void zza() {
-        eb1 owner = (eb1) this.first;
-        fr payload = (fr) this.second;
-        owner.c.Z2(payload);
+    public void run() {
+        ReceiverHolder owner = (ReceiverHolder) this.first;
+        Payload payload = (Payload) this.second;
+        owner.receiver.receive(payload);
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
     }
 
     @Override
-    public void d_5(Object worker) {
-        gi2 source = (gi2) this.first;
-        bb2 data = (bb2) this.second;
-        ((hi2) worker).v(source, data);
+    public void runOn(Object worker) {
+        WorkerSource source = (WorkerSource) this.first;
+        WorkerData data = (WorkerData) this.second;
+        ((Worker) worker).handle(source, data);
     }
 }

@@ -3,31 +3,31 @@ package media.codec;
 import android.os.Build;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil.ScoreProvider;
-import g3.hr0;
+import com.google.android.gms.internal.ads.ListenerCallRunner;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.util.Util;
-import g3.sf0;
-import g3.ss0;
-import g3.th0;
+import com.google.android.gms.internal.ads.ReaderFactory;
+import com.google.android.gms.internal.ads.ListenerCall;
+import com.google.android.gms.internal.ads.BoxReader;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public final class CodecSupport implements hr0, ScoreProvider {
+public final class CodecSupport implements ListenerCallRunner, ScoreProvider {
     public static final int[] compatibleBrands;
-    public static final th0 boxReader;
+    public static final BoxReader boxReader;
     public static final CodecSupport instance;
-    public static final sf0 factory;
+    public static final ReaderFactory factory;
     public static final CodecSupport instance2;
 
     static {
         // These are the brands accepted in ftyp.
         compatibleBrands = new int[]{1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
-        boxReader = new th0(0);
+        boxReader = new BoxReader(0);
         instance = new CodecSupport();
-        factory = new sf0(1);
+        factory = new ReaderFactory(1);
         instance2 = new CodecSupport();
     }
 
@@ -132,14 +132,14 @@ public final class CodecSupport implements hr0, ScoreProvider {
     }
 
     /**
-     * Runs the callback at most once, and c marks it as done.
+     * Runs the callback at most once, and done marks it as run.
      */
     @Override
-    public void d_5(Object object) {
-        ss0 event = (ss0) object;
-        if (!event.c) {
-            event.b.b(event.a);
-            event.c = true;
+    public void run(Object object) {
+        ListenerCall event = (ListenerCall) object;
+        if (!event.done) {
+            event.callback.call(event.listener);
+            event.done = true;
         }
     }
 

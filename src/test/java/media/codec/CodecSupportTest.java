@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
-import g3.ss0;
+import com.google.android.gms.internal.ads.ListenerCall;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.ByteArrayOutputStream;
@@ -94,10 +94,10 @@ public class CodecSupportTest {
     @Test
     public void runsTheCallbackOnce() {
         List<Object> calls = new ArrayList<>();
-        ss0 event = new ss0("listener", calls::add);
+        ListenerCall event = new ListenerCall("listener", calls::add);
 
-        CodecSupport.instance.d_5(event);
-        CodecSupport.instance.d_5(event);
+        CodecSupport.instance.run(event);
+        CodecSupport.instance.run(event);
 
         assertEquals(List.of("listener"), calls);
     }
