@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.BarChauda_Details;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Pager with one colored card per index, filled from marathiTexts and englishTexts; englishTexts
  * must be at least as long as marathiTexts.
  */
-public class BarChaudaPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+public class BarChaudaPagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
     public ArrayList<String> marathiTexts;
     public ArrayList<String> englishTexts;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.DaysDetails;
@@ -15,7 +16,7 @@ import com.nortabex.marathivarnamala.alphabets.DaysDetails;
 /**
  * Pager with one colored card per entry of names; only the marathitex view is filled.
  */
-public class DaysPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+public class DaysPagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
 
     public String names[];

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.utils.CommonActivity;
@@ -35,8 +36,8 @@ public class LearnGridAdapter extends RecyclerView.Adapter {
      * Last clicked tile, read by LearnAdCallback.d; openActivityForPosition sets it back to 0.
      */
     public int selectedPosition = 0;
-    public androidx.appcompat.app.AppCompatActivity activity;
-    public LearnGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] names, int[] images) {
+    public AppCompatActivity activity;
+    public LearnGridAdapter(AppCompatActivity activity, String[] names, int[] images) {
         this.activity = activity;
         this.names = names;
         this.images = images;

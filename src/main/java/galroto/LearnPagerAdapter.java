@@ -9,13 +9,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.nortabex.marathivarnamala.R;
 
 /**
  * Pager of images with captions; tapping an image plays the sound at the same index. captions and
  * sounds must be at least as long as images.
  */
-public class LearnPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+public class LearnPagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
     public int[] images;
     public MediaPlayer player;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
@@ -34,7 +35,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class MainMenuAdapter extends RecyclerView.Adapter {
     public int[] imageIds;
     public String[] titles;
-    public androidx.appcompat.app.AppCompatActivity activity;
+    public AppCompatActivity activity;
     public InterstitialAd interstitialAd;
     public MediaPlayer player;
     public int clickCount;
@@ -55,7 +56,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition = 0;
 
-    public MainMenuAdapter(androidx.appcompat.app.AppCompatActivity activity, int[] imageIds, String[] titles) {
+    public MainMenuAdapter(AppCompatActivity activity, int[] imageIds, String[] titles) {
         this.activity = activity;
         this.imageIds = imageIds;
         this.titles = titles;

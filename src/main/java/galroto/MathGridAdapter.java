@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
@@ -46,8 +47,8 @@ public class MathGridAdapter extends RecyclerView.Adapter {
      * Last clicked tile, read by MathAdCallback.d and f; launchItem resets it to 0.
      */
     public int selectedPosition = 0;
-    public androidx.appcompat.app.AppCompatActivity activity;
-    public MathGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] titles, int[] images) {
+    public AppCompatActivity activity;
+    public MathGridAdapter(AppCompatActivity activity, String[] titles, int[] images) {
         this.activity = activity;
         this.titles = titles;
         this.images = images;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
@@ -36,8 +37,8 @@ public class VarnamalaGridAdapter extends RecyclerView.Adapter {
      * Last clicked row, read by VarnamalaAdCallback.d; launchItem sets it back to 0.
      */
     public int selectedPosition = 0;
-    public androidx.appcompat.app.AppCompatActivity activity;
-    public VarnamalaGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] names, int[] images) {
+    public AppCompatActivity activity;
+    public VarnamalaGridAdapter(AppCompatActivity activity, String[] names, int[] images) {
         this.activity = activity;
         this.names = names;
         this.images = images;

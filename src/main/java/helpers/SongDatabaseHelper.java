@@ -3,6 +3,8 @@ package helpers;
 import android.app.Application;
 import android.database.Cursor;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * The poems and stories database shipped in assets/databases. Titles come back in row order, the
  * same order in which PoemSongDetails reads the texts.
  */
-public class SongDatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
+public class SongDatabaseHelper extends SQLiteAssetHelper {
 
     public SongDatabaseHelper(Application application) {
         super(application, "songdb.db", null, 1);

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.nortabex.marathivarnamala.R;
 
@@ -19,6 +20,7 @@ import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.internal.ViewUtils;
 
 import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class MaterialCheckBox extends AppCompatCheckBox {
 
@@ -45,7 +47,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 
 	public MaterialCheckBox(Context context, AttributeSet attrs) {
 		super(
-				com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox),
+				MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox),
 				attrs,
 				R.attr.checkboxStyle);
 
@@ -92,7 +94,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 			return;
 		}
 
-		Drawable buttonDrawable = androidx.core.widget.CompoundButtonCompat.getButtonDrawable(this);
+		Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this);
 		if (buttonDrawable == null) {
 			super.onDraw(canvas);
 			return;

@@ -1,5 +1,7 @@
 package db.bind;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 import com.google.android.gms.internal.ads.WorkerData;
 import com.google.android.gms.internal.ads.ReceiverHolder;
 import com.google.android.gms.internal.ads.Payload;
@@ -56,26 +58,26 @@ public final class QueryArgs implements SupportSQLiteQuery, AdTask, WorkerAction
             // bind positions are 1-based
             int position = index + 1;
             if (arg == null) {
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindNull(position);
+                ((FrameworkSQLiteProgram) statement).delegate.bindNull(position);
             } else if (arg instanceof byte[]) {
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindBlob(position, (byte[]) arg);
+                ((FrameworkSQLiteProgram) statement).delegate.bindBlob(position, (byte[]) arg);
             } else if (arg instanceof Float) {
                 // Float is widened to double because there is no separate float bind.
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Float) arg);
+                ((FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Float) arg);
             } else if (arg instanceof Double) {
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Double) arg);
+                ((FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Double) arg);
             } else if (arg instanceof Long) {
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Long) arg);
+                ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Long) arg);
             } else {
                 // Integer, Short and Byte are all widened to long.
                 if (arg instanceof Integer) {
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Integer) arg);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Integer) arg);
                 } else if (arg instanceof Short) {
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Short) arg);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Short) arg);
                 } else if (arg instanceof Byte) {
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Byte) arg);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Byte) arg);
                 } else if (arg instanceof String) {
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindString(position, (String) arg);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindString(position, (String) arg);
                 } else {
                     // Any other type throws, reporting the value and its 1-based position.
                     if (!(arg instanceof Boolean)) {
@@ -87,7 +89,7 @@ public final class QueryArgs implements SupportSQLiteQuery, AdTask, WorkerAction
                         throw new IllegalArgumentException(stringBuilder.toString());
                     }
                     // Booleans are stored as 1 or 0.
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Boolean) arg ? 1L : 0L);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Boolean) arg ? 1L : 0L);
                 }
             }
             // position is index + 1, so this advances by one.

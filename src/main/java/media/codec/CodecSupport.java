@@ -2,6 +2,8 @@ package media.codec;
 
 import android.os.Build;
 
+import androidx.collection.ArraySet;
+
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil.ScoreProvider;
 import com.google.android.gms.internal.ads.ListenerCallRunner;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
@@ -167,10 +169,10 @@ public final class CodecSupport implements ListenerCallRunner, ScoreProvider {
 
     /**
      * With compact the load factor is 0.75 and the threshold 128; otherwise they are 1.0 and 256.
-     * Example: capacity 200 gives a HashSet when compact and a androidx.collection.ArraySet otherwise.
+     * Example: capacity 200 gives a HashSet when compact and an ArraySet otherwise.
      */
     public static Set createSizedSet(int capacity, boolean compact) {
         float loadFactor = compact ? 0.75F : 1.0F;
-        return capacity <= (compact ? 128 : 256) ? new androidx.collection.ArraySet<>(capacity) : new HashSet<>(capacity, loadFactor);
+        return capacity <= (compact ? 128 : 256) ? new ArraySet<>(capacity) : new HashSet<>(capacity, loadFactor);
     }
 }

@@ -3,7 +3,9 @@ package ui.ads;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-public class MarathiDatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+public class MarathiDatabaseHelper extends SQLiteAssetHelper {
     public SQLiteDatabase database;
 
     public MarathiDatabaseHelper(Context context) {

@@ -16,6 +16,7 @@ import com.google.android.material.color.MaterialColors;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.ripple.RippleDrawableCompat;
 import com.google.android.material.ripple.RippleUtils;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -153,7 +154,7 @@ public class MaterialButtonHelper {
             // shape layers.
             layerDrawable = ripple;
         } else {
-            fillDrawable = new com.google.android.material.ripple.RippleDrawableCompat(shapeAppearance);
+            fillDrawable = new RippleDrawableCompat(shapeAppearance);
             fillDrawable.setTintList(RippleUtils.sanitizeRippleDrawableColor(rippleColor));
 
             layerDrawable = new LayerDrawable(new Drawable[] {strokeLayer, backgroundLayer, fillDrawable});

@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,7 @@ public class QueryArgsTest {
         QueryArgs query = new QueryArgs("INSERT INTO t VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{null, new byte[]{1, 2}, 1.5F, 2.5D, 3L, 4, (short) 5, (byte) 6, "x", true});
         SQLiteStatement statement = database.compileStatement(query.getSql());
 
-        query.bindTo(new androidx.sqlite.db.framework.FrameworkSQLiteProgram(statement));
+        query.bindTo(new FrameworkSQLiteProgram(statement));
         statement.executeInsert();
 
         Cursor cursor = database.rawQuery("SELECT * FROM t", null);
@@ -44,7 +46,7 @@ public class QueryArgsTest {
     public void rejectsAnotherTypeNamingItsValueAndPosition() {
         SQLiteStatement statement = database.compileStatement("SELECT ?, ?");
         try {
-            new QueryArgs("SELECT ?, ?", new Object[]{"x", 'c'}).bindTo(new androidx.sqlite.db.framework.FrameworkSQLiteProgram(statement));
+            new QueryArgs("SELECT ?, ?", new Object[]{"x", 'c'}).bindTo(new FrameworkSQLiteProgram(statement));
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Cannot bind c at index 2 Supported types: null, byte[], float, double, long, int, short, byte, string", e.getMessage());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.collection.ArraySet;
+
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.gms.internal.ads.ListenerCall;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -85,9 +87,9 @@ public class CodecSupportTest {
 
     @Test
     public void createSizedSetPicksItsSetBySize() {
-        assertTrue(CodecSupport.createSizedSet(128, true) instanceof androidx.collection.ArraySet);
+        assertTrue(CodecSupport.createSizedSet(128, true) instanceof ArraySet);
         assertTrue(CodecSupport.createSizedSet(200, true) instanceof HashSet);
-        assertTrue(CodecSupport.createSizedSet(200, false) instanceof androidx.collection.ArraySet);
+        assertTrue(CodecSupport.createSizedSet(200, false) instanceof ArraySet);
         assertTrue(CodecSupport.createSizedSet(257, false) instanceof HashSet);
     }
 

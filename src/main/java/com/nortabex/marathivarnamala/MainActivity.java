@@ -25,6 +25,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import g3.bs;
 import g3.h00;
@@ -261,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         drawerLayout = findViewById(R.id.draw);
-        androidx.appcompat.app.ActionBarDrawerToggle actionBarDrawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // registers the toggle as a drawer listener, then syncs its indicator with the drawer state
         if (drawerLayout.listeners == null) {
             drawerLayout.listeners = new ArrayList<>();
@@ -270,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Puts the indicator at 1.0 when the start drawer is open and 0.0 when closed, with the
         // matching content description.
         actionBarDrawerToggle.setPosition(actionBarDrawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
-        androidx.appcompat.graphics.drawable.DrawerArrowDrawable arrowDrawable = actionBarDrawerToggle.arrowDrawable;
+        DrawerArrowDrawable arrowDrawable = actionBarDrawerToggle.arrowDrawable;
         int contentDescription = actionBarDrawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START)
                 ? actionBarDrawerToggle.closeDrawerContentDescRes : actionBarDrawerToggle.openDrawerContentDescRes;
         // Setting f after the warning keeps it from being logged again.

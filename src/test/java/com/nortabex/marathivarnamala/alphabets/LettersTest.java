@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.TestAds;
 import com.nortabex.marathivarnamala.HomeTest;
@@ -276,7 +277,7 @@ public class LettersTest {
         assertEquals(R.raw.alpha26, playingClip(english.mediaPlayer));
     }
 
-    static TextView pageText(androidx.viewpager.widget.ViewPager pager, int id) {
+    static TextView pageText(ViewPager pager, int id) {
         return ((View) pager.currentPage).findViewById(id);
     }
 
