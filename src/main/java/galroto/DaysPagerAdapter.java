@@ -56,7 +56,7 @@ public class DaysPagerAdapter extends PagerAdapter {
         TextView marathiTextView = view.findViewById(R.id.marathitex);
         marathiTextView.setText(names[position]);
         cardView.setCardBackgroundColor(color);
-        // The returned root is the key that d compares by identity.
+        // The returned root is the key that isViewFromObject compares by identity.
         container.addView(view);
         return view;
     }

@@ -35,7 +35,7 @@ public class LearnPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // The root of R.layout.learnadapter must be a LinearLayout, both here and in d.
+        // The root of R.layout.learnadapter must be a LinearLayout, both here and in isViewFromObject.
         container.removeView((LinearLayout) object);
     }
 

@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         params.mPositiveButtonListener = exitListener;
 
         // The banner is shown only once it exists. A View can have a single parent, so it must
-        // leave any earlier dialog before b attaches it here.
+        // leave any earlier dialog before setView attaches it here.
         if (adView != null) {
             // Removes the banner AdView from its previous parent
             if (adView.getParent() != null) {
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         DrawerArrowDrawable arrowDrawable = actionBarDrawerToggle.arrowDrawable;
         int contentDescription = actionBarDrawerToggle.drawerLayout.isDrawerOpen(GravityCompat.START)
                 ? actionBarDrawerToggle.closeDrawerContentDescRes : actionBarDrawerToggle.openDrawerContentDescRes;
-        // Setting f after the warning keeps it from being logged again.
+        // Setting warnedForDisplayHomeAsUp after the warning keeps it from being logged again.
         if (!actionBarDrawerToggle.warnedForDisplayHomeAsUp && !actionBarDrawerToggle.indicator.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");

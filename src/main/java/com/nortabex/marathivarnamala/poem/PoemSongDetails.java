@@ -205,7 +205,7 @@ public class PoemSongDetails extends AppCompatActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            // c returns the inflated root as the page key, so an identity comparison is enough.
+            // instantiateItem returns the inflated root as the page key, so an identity comparison is enough.
             return view == ((ScrollView) object);
         }
 
@@ -224,7 +224,7 @@ public class PoemSongDetails extends AppCompatActivity {
         }
 
         /**
-         * The layout root must be a ScrollView, or the casts here and in d throw.
+         * The layout root must be a ScrollView, or the casts here and in isViewFromObject throw.
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
