@@ -5,13 +5,14 @@ import static android.content.ContentValues.TAG;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.utils.CommonActivity;
 import com.nortabex.marathivarnamala.utils.LearnActivity;
@@ -35,8 +36,8 @@ public class LearnGridAdapter extends RecyclerView.Adapter {
      * Last clicked tile, read by LearnAdCallback.d; openActivityForPosition sets it back to 0.
      */
     public int selectedPosition = 0;
-    public androidx.appcompat.app.AppCompatActivity activity;
-    public LearnGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] names, int[] images) {
+    public AppCompatActivity activity;
+    public LearnGridAdapter(AppCompatActivity activity, String[] names, int[] images) {
         this.activity = activity;
         this.names = names;
         this.images = images;
@@ -54,7 +55,7 @@ public class LearnGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mathadapetr, parent, false);
         return new LearnGridHolder(view);
     }
 

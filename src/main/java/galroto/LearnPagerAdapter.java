@@ -9,13 +9,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.nortabex.marathivarnamala.R;
 
 /**
  * Pager of images with captions; tapping an image plays the sound at the same index. captions and
  * sounds must be at least as long as images.
  */
-public class LearnPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+public class LearnPagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
     public int[] images;
     public MediaPlayer player;
@@ -33,7 +35,7 @@ public class LearnPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // The root of R.layout.learnadapter must be a LinearLayout, both here and in d.
+        // The root of R.layout.learnadapter must be a LinearLayout, both here and in isViewFromObject.
         container.removeView((LinearLayout) object);
     }
 

@@ -6,14 +6,15 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
 import com.nortabex.marathivarnamala.alphabets.DaysDetails;
@@ -34,7 +35,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class MainMenuAdapter extends RecyclerView.Adapter {
     public int[] imageIds;
     public String[] titles;
-    public androidx.appcompat.app.AppCompatActivity activity;
+    public AppCompatActivity activity;
     public InterstitialAd interstitialAd;
     public MediaPlayer player;
     public int clickCount;
@@ -55,7 +56,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition = 0;
 
-    public MainMenuAdapter(androidx.appcompat.app.AppCompatActivity activity, int[] imageIds, String[] titles) {
+    public MainMenuAdapter(AppCompatActivity activity, int[] imageIds, String[] titles) {
         this.activity = activity;
         this.imageIds = imageIds;
         this.titles = titles;
@@ -77,7 +78,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.b(parent, R.layout.mainadapter, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mainadapter, parent, false);
         return new MainMenuHolder(view);
     }
 

@@ -5,14 +5,15 @@ import static android.content.ContentValues.TAG;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
 import com.nortabex.marathivarnamala.ganit.OrderActivity;
@@ -46,8 +47,8 @@ public class MathGridAdapter extends RecyclerView.Adapter {
      * Last clicked tile, read by MathAdCallback.d and f; launchItem resets it to 0.
      */
     public int selectedPosition = 0;
-    public androidx.appcompat.app.AppCompatActivity activity;
-    public MathGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] titles, int[] images) {
+    public AppCompatActivity activity;
+    public MathGridAdapter(AppCompatActivity activity, String[] titles, int[] images) {
         this.activity = activity;
         this.titles = titles;
         this.images = images;
@@ -57,7 +58,7 @@ public class MathGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mathadapetr, parent, false);
         return new MathGridHolder(view);
     }
 

@@ -5,14 +5,15 @@ import static android.content.ContentValues.TAG;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.f_2;
 import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.alphabets.AlphabetsActivity;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
@@ -36,8 +37,8 @@ public class VarnamalaGridAdapter extends RecyclerView.Adapter {
      * Last clicked row, read by VarnamalaAdCallback.d; launchItem sets it back to 0.
      */
     public int selectedPosition = 0;
-    public androidx.appcompat.app.AppCompatActivity activity;
-    public VarnamalaGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] names, int[] images) {
+    public AppCompatActivity activity;
+    public VarnamalaGridAdapter(AppCompatActivity activity, String[] names, int[] images) {
         this.activity = activity;
         this.names = names;
         this.images = images;
@@ -57,7 +58,7 @@ public class VarnamalaGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.b(parent, R.layout.mathadapetr, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mathadapetr, parent, false);
         return new VarnamalaGridHolder(view);
     }
 

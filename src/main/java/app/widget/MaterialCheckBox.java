@@ -10,17 +10,17 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.nortabex.marathivarnamala.R;
 
 import com.google.android.material.color.MaterialColors;
 
-import g3.m3_2;
-
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.internal.ViewUtils;
 
 import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class MaterialCheckBox extends AppCompatCheckBox {
 
@@ -47,7 +47,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 
 	public MaterialCheckBox(Context context, AttributeSet attrs) {
 		super(
-				com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox),
+				MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox),
 				attrs,
 				R.attr.checkboxStyle);
 
@@ -57,20 +57,20 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 		TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(
 				context,
 				attrs,
-				m3_2.D,
+				R.styleable.MaterialCheckBox,
 				R.attr.checkboxStyle,
 				R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
-		// The button tint is replaced only when attribute index 0 has a value. Otherwise
+		// The button tint is replaced only when buttonTint has a value. Otherwise
 		// getButtonTintList() can stay null, which lets onAttachedToWindow apply the theme colors.
-		if (attributes.hasValue(0)) {
+		if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
 			ColorStateList buttonTintList = MaterialResources.getColorStateList(
-					context, attributes, 0);
+					context, attributes, R.styleable.MaterialCheckBox_buttonTint);
 			setButtonTintList(buttonTintList);
 		}
-		hasMaterialThemeColors = attributes.getBoolean(2, false);
+		hasMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
 		// Centering defaults to true when the attribute is absent.
-		centerIfNoTextEnabled = attributes.getBoolean(1, true);
+		centerIfNoTextEnabled = attributes.getBoolean(R.styleable.MaterialCheckBox_centerIfNoTextEnabled, true);
 		// Every value is read before recycling, because the TypedArray must not be used
 		// afterwards.
 		attributes.recycle();
@@ -94,7 +94,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 			return;
 		}
 
-		Drawable buttonDrawable = androidx.core.widget.CompoundButtonCompat.getButtonDrawable(this);
+		Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this);
 		if (buttonDrawable == null) {
 			super.onDraw(canvas);
 			return;

@@ -1,12 +1,14 @@
 package db.bind;
 
-import g3.bb2;
-import g3.eb1;
-import g3.fr;
-import g3.gi2;
-import g3.hi2;
-import g3.lo1;
-import g3.ls0;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
+import com.google.android.gms.internal.ads.WorkerData;
+import com.google.android.gms.internal.ads.ReceiverHolder;
+import com.google.android.gms.internal.ads.Payload;
+import com.google.android.gms.internal.ads.WorkerSource;
+import com.google.android.gms.internal.ads.Worker;
+import com.google.android.gms.internal.ads.AdTask;
+import com.google.android.gms.internal.ads.WorkerAction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds two untyped values whose meaning depends on which interface method is called. Each method
  * casts first and second to its own types.
  */
-public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
+public final class QueryArgs implements SupportSQLiteQuery, AdTask, WorkerAction {
     public final Object first;
     public Object second;
 
@@ -56,26 +58,26 @@ public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
             // bind positions are 1-based
             int position = index + 1;
             if (arg == null) {
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindNull(position);
+                ((FrameworkSQLiteProgram) statement).delegate.bindNull(position);
             } else if (arg instanceof byte[]) {
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindBlob(position, (byte[]) arg);
+                ((FrameworkSQLiteProgram) statement).delegate.bindBlob(position, (byte[]) arg);
             } else if (arg instanceof Float) {
                 // Float is widened to double because there is no separate float bind.
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Float) arg);
+                ((FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Float) arg);
             } else if (arg instanceof Double) {
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Double) arg);
+                ((FrameworkSQLiteProgram) statement).delegate.bindDouble(position, (Double) arg);
             } else if (arg instanceof Long) {
-                ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Long) arg);
+                ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Long) arg);
             } else {
                 // Integer, Short and Byte are all widened to long.
                 if (arg instanceof Integer) {
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Integer) arg);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Integer) arg);
                 } else if (arg instanceof Short) {
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Short) arg);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Short) arg);
                 } else if (arg instanceof Byte) {
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Byte) arg);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Byte) arg);
                 } else if (arg instanceof String) {
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindString(position, (String) arg);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindString(position, (String) arg);
                 } else {
                     // Any other type throws, reporting the value and its 1-based position.
                     if (!(arg instanceof Boolean)) {
@@ -87,7 +89,7 @@ public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
                         throw new IllegalArgumentException(stringBuilder.toString());
                     }
                     // Booleans are stored as 1 or 0.
-                    ((androidx.sqlite.db.framework.FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Boolean) arg ? 1L : 0L);
+                    ((FrameworkSQLiteProgram) statement).delegate.bindLong(position, (Boolean) arg ? 1L : 0L);
                 }
             }
             // position is index + 1, so this advances by one.
@@ -96,10 +98,10 @@ public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
     }
 
     @Override
-    public void zza() {
-        eb1 owner = (eb1) this.first;
-        fr payload = (fr) this.second;
-        owner.c.Z2(payload);
+    public void run() {
+        ReceiverHolder owner = (ReceiverHolder) this.first;
+        Payload payload = (Payload) this.second;
+        owner.receiver.receive(payload);
     }
 
     @Override
@@ -108,9 +110,9 @@ public final class QueryArgs implements SupportSQLiteQuery, lo1, ls0 {
     }
 
     @Override
-    public void d_5(Object worker) {
-        gi2 source = (gi2) this.first;
-        bb2 data = (bb2) this.second;
-        ((hi2) worker).v(source, data);
+    public void runOn(Object worker) {
+        WorkerSource source = (WorkerSource) this.first;
+        WorkerData data = (WorkerData) this.second;
+        ((Worker) worker).handle(source, data);
     }
 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.collection.ArraySet;
+
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
-import g3.ss0;
+import com.google.android.gms.internal.ads.ListenerCall;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.ByteArrayOutputStream;
@@ -85,19 +87,19 @@ public class CodecSupportTest {
 
     @Test
     public void createSizedSetPicksItsSetBySize() {
-        assertTrue(CodecSupport.createSizedSet(128, true) instanceof androidx.collection.ArraySet);
+        assertTrue(CodecSupport.createSizedSet(128, true) instanceof ArraySet);
         assertTrue(CodecSupport.createSizedSet(200, true) instanceof HashSet);
-        assertTrue(CodecSupport.createSizedSet(200, false) instanceof androidx.collection.ArraySet);
+        assertTrue(CodecSupport.createSizedSet(200, false) instanceof ArraySet);
         assertTrue(CodecSupport.createSizedSet(257, false) instanceof HashSet);
     }
 
     @Test
     public void runsTheCallbackOnce() {
         List<Object> calls = new ArrayList<>();
-        ss0 event = new ss0("listener", calls::add);
+        ListenerCall event = new ListenerCall("listener", calls::add);
 
-        CodecSupport.instance.d_5(event);
-        CodecSupport.instance.d_5(event);
+        CodecSupport.instance.run(event);
+        CodecSupport.instance.run(event);
 
         assertEquals(List.of("listener"), calls);
     }
