@@ -13,8 +13,8 @@ public final class GridItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Stored before the ad branch because LearnAdCallback.d opens the screen from
-        // selectedPosition.
+        // Stored before the ad branch because LearnAdCallback.onAdDismissedFullScreenContent opens
+        // the screen from selectedPosition.
         adapter.clickCount++;
         adapter.selectedPosition = position;
 

@@ -33,7 +33,8 @@ public class LearnGridAdapter extends RecyclerView.Adapter {
     public InterstitialAd interstitialAd;
     public int clickCount;
     /**
-     * Last clicked tile, read by LearnAdCallback.d; openActivityForPosition sets it back to 0.
+     * Last clicked tile, read by LearnAdCallback.onAdDismissedFullScreenContent;
+     * openActivityForPosition sets it back to 0.
      */
     public int selectedPosition = 0;
     public AppCompatActivity activity;

@@ -24,7 +24,8 @@ public class MainItemClickListener implements View.OnClickListener {
         adapter.player.start();
 
         adapter.clickCount++;
-        // Stored before the ad branch because MainAdCallback.d launches from selectedPosition.
+        // Stored before the ad branch because MainAdCallback.onAdDismissedFullScreenContent launches
+        // from selectedPosition.
         adapter.selectedPosition = position;
 
         // From the third click on, once an ad is held, the count resets and launching is left to

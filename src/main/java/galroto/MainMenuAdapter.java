@@ -51,8 +51,8 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
             R.raw.icon26, R.raw.icon27, R.raw.icon14};
 
     /**
-     * Written on each click and read by MainAdCallback.d after an ad; launchActivity resets it to
-     * 0.
+     * Written on each click and read by MainAdCallback.onAdDismissedFullScreenContent after an ad;
+     * launchActivity resets it to 0.
      */
     public int selectedPosition = 0;
 

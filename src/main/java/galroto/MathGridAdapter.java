@@ -44,7 +44,8 @@ public class MathGridAdapter extends RecyclerView.Adapter {
     public InterstitialAd interstitialAd;
     public int clickCount;
     /**
-     * Last clicked tile, read by MathAdCallback.d and f; launchItem resets it to 0.
+     * Last clicked tile, read by MathAdCallback.onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent; launchItem resets it to 0.
      */
     public int selectedPosition = 0;
     public AppCompatActivity activity;

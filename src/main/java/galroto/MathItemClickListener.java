@@ -14,7 +14,8 @@ public class MathItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.clickCount++;
-        // Stored first because MathAdCallback.d opens the screen from selectedPosition.
+        // Stored first because MathAdCallback.onAdDismissedFullScreenContent opens the screen from
+        // selectedPosition.
         adapter.selectedPosition = position;
 
         // From the third click on, once an ad is held, the count resets and launching is left to

@@ -34,7 +34,8 @@ public class VarnamalaGridAdapter extends RecyclerView.Adapter {
     public InterstitialAd interstitialAd;
     public int clickCount;
     /**
-     * Last clicked row, read by VarnamalaAdCallback.d; launchItem sets it back to 0.
+     * Last clicked row, read by VarnamalaAdCallback.onAdDismissedFullScreenContent; launchItem sets
+     * it back to 0.
      */
     public int selectedPosition = 0;
     public AppCompatActivity activity;

@@ -14,7 +14,8 @@ public class VarnamalaItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.clickCount++;
-        // Stored first because VarnamalaAdCallback.d opens the screen from selectedPosition.
+        // Stored first because VarnamalaAdCallback.onAdDismissedFullScreenContent opens the screen
+        // from selectedPosition.
         adapter.selectedPosition = position;
 
         // From the second click on, once an ad is held, the count resets and launching is left to

@@ -14,7 +14,8 @@ public class CounterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // From the third click on, once an ad is loaded, the ad is shown and the count resets.
-        // The selection is then handled after dismissal in InterstitialAdCallback.d.
+        // The selection is then handled after dismissal in
+        // InterstitialAdCallback.onAdDismissedFullScreenContent.
         adapter.clickCount++;
         adapter.selectedPosition = position;
         if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
