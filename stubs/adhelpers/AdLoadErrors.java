@@ -3,8 +3,8 @@ package adhelpers;
 
 import android.os.RemoteException;
 
-import g3.AdLogger;
-import h2.AdLoaderBuildError;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.AdLoaderBuildError;
 
 public class AdLoadErrors {
     /** Logs why the loader could not be built and returns that for the fallback loader. */

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdLoader;
 
 import java.util.concurrent.Executor;
 
-import g3.AdLogger;
-import h2.InternalAdRequest;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.InternalAdRequest;
 
 public class AdLoadScheduler {
     /** Sends the load through the executor; a remote failure is only logged. */

@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import h2.RemoteAdLoader;
-import h2.AdRequestConverter;
+import com.google.android.gms.internal.ads.RemoteAdLoader;
+import com.google.android.gms.internal.ads.AdRequestConverter;
 
 public class AdLoader {
     public final AdRequestConverter requestConverter;

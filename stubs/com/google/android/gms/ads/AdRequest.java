@@ -1,8 +1,8 @@
 // Stand-in for the mobile ads SDK (an ad request and its builder).
 package com.google.android.gms.ads;
 
-import h2.InternalAdRequestBuilder;
-import h2.InternalAdRequest;
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder;
+import com.google.android.gms.internal.ads.InternalAdRequest;
 
 public class AdRequest {
     /** The code the SDK gives when no ad is there to serve. */

@@ -13,24 +13,24 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appopen.AppOpenAdCallback;
 
-import b2.AppOpenAdLoadTask;
+import com.google.android.gms.internal.ads.AppOpenAdLoadTask;
 
-import g3.BackgroundLoadFlags;
-import g3.AdapterCreator;
-import g3.AdExecutors;
-import g3.AdFlags;
-import g3.AppOpenAdLoadCallbackWrapper;
-import g3.AdLogger;
+import com.google.android.gms.internal.ads.BackgroundLoadFlags;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AppOpenAdLoadCallbackWrapper;
+import com.google.android.gms.internal.ads.AdLogger;
 
-import h2.AppOpenAdOrientation;
-import h2.AppOpenAdManagerCreator;
-import h2.InternalAdRequest;
-import h2.RemoteAdManager;
-import h2.AdClient;
-import h2.AdClientHolder;
-import h2.FlagReaderHolder;
-import h2.AdRequestConverter;
-import h2.AppOpenAdSize;
+import com.google.android.gms.internal.ads.AppOpenAdOrientation;
+import com.google.android.gms.internal.ads.AppOpenAdManagerCreator;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.RemoteAdManager;
+import com.google.android.gms.internal.ads.AdClient;
+import com.google.android.gms.internal.ads.AdClientHolder;
+import com.google.android.gms.internal.ads.FlagReaderHolder;
+import com.google.android.gms.internal.ads.AdRequestConverter;
+import com.google.android.gms.internal.ads.AppOpenAdSize;
 
 import java.util.Date;
 import java.util.Objects;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import h2.MobileAdsInitializer;
+import com.google.android.gms.internal.ads.MobileAdsInitializer;
 
 public class MyApplication extends Application {
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import g3.AdapterCreatorFactory;
+import com.google.android.gms.internal.ads.AdapterCreatorFactory;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -21,26 +21,26 @@ import com.google.android.gms.ads.AdRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.BackgroundLoadFlags;
-import g3.AdapterCreator;
-import g3.AdFlag;
-import g3.AdExecutors;
-import g3.AdFlags;
-import g3.AdRequestFactory;
-import g3.NativeAdLoadedListenerWrapper;
-import g3.AdLogger;
+import com.google.android.gms.internal.ads.BackgroundLoadFlags;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdRequestFactory;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.AdLogger;
 
-import h2.RemoteAdLoaderBuilder;
-import h2.InternalAdRequestBuilder;
-import h2.InternalAdRequest;
-import h2.AdLoaderBuilderCreator;
-import h2.AdClient;
-import h2.AdClientHolder;
-import h2.FlagReaderHolder;
-import h2.AdListenerWrapper;
-import h2.AdRequestConverter;
-import h2.FailedAdLoader;
-import h2.AdLoaderBuildError;
+import com.google.android.gms.internal.ads.RemoteAdLoaderBuilder;
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdClient;
+import com.google.android.gms.internal.ads.AdClientHolder;
+import com.google.android.gms.internal.ads.FlagReaderHolder;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdRequestConverter;
+import com.google.android.gms.internal.ads.FailedAdLoader;
+import com.google.android.gms.internal.ads.AdLoaderBuildError;
 
 import java.util.ArrayList;
 import java.util.Collections;

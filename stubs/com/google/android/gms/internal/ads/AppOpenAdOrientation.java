@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (an app open ad's orientation).
-package h2;
+package com.google.android.gms.internal.ads;
 
 public class AppOpenAdOrientation {
     public AppOpenAdOrientation(int orientation) {

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (an ad request builder).
-package h2;
+package com.google.android.gms.internal.ads;
 
 import java.util.HashSet;
 

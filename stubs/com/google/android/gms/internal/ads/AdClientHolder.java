@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (holds the one ad client).
-package h2;
+package com.google.android.gms.internal.ads;
 
 public class AdClientHolder {
     public static final AdClientHolder INSTANCE = new AdClientHolder();

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the flags for loading on the background executor).
-package g3;
+package com.google.android.gms.internal.ads;
 
 public class BackgroundLoadFlags {
     /** Native ad loads. */

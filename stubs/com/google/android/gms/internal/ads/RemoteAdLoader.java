@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (what a built native ad loader answers to).
-package h2;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the native ad loader builder).
-package h2;
+package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.TestAds;
 
 import adimpl.NativeAdImpl;
-import g3.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.ads.LoadAdError;
 
 public class RemoteAdLoaderBuilder {

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (why building a native ad loader failed).
-package h2;
+package com.google.android.gms.internal.ads;
 
 public class AdLoaderBuildError {
     public final String message;

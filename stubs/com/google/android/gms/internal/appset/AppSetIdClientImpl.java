@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the app set id client).
-package i3;
+package com.google.android.gms.internal.appset;
 
 import android.content.Context;
 import android.content.SharedPreferences;

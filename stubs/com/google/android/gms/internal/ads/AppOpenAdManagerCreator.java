@@ -1,9 +1,8 @@
 // Stand-in for the mobile ads SDK (the call that creates an app open ad manager).
-package h2;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import g3.AdapterCreator;
 
 public class AppOpenAdManagerCreator {
     public AppOpenAdManagerCreator(AdClient client, Context context, AppOpenAdSize adSize, String adUnitId, AdapterCreator adapterCreator) {

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (a built ad request).
-package h2;
+package com.google.android.gms.internal.ads;
 
 public class InternalAdRequest {
     public InternalAdRequest(InternalAdRequestBuilder builder) {

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the wrapper that hands load events to the app's ad listener).
-package h2;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.AdListener;
 

@@ -1,18 +1,9 @@
 // Stand-in for the mobile ads SDK (an app open ad load run on the background executor).
-package b2;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-import g3.AdapterCreator;
-import g3.AppOpenAdLoadCallbackWrapper;
-import g3.AdLogger;
-import h2.AppOpenAdOrientation;
-import h2.AppOpenAdManagerCreator;
-import h2.RemoteAdManager;
-import h2.AdClientHolder;
-import h2.AdRequestConverter;
-import h2.AppOpenAdSize;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (flag set-up).
-package g3;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 

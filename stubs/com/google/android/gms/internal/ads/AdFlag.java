@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (a feature flag with its default value).
-package g3;
+package com.google.android.gms.internal.ads;
 
 public class AdFlag {
     private final Object defaultValue;

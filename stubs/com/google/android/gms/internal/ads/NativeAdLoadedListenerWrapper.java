@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the wrapper that hands a loaded native ad to the app's listener).
-package g3;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 

@@ -1,7 +1,6 @@
 // Stand-in for the mobile ads SDK (makes the mediation adapter creator for the ad client).
-package g3;
+package com.google.android.gms.internal.ads;
 
-import h2.AdClient;
 
 public class AdapterCreatorFactory {
     public static AdapterCreator create(AdClient client) {

@@ -1,7 +1,6 @@
 // Stand-in for the mobile ads SDK (the loader used when building the real one failed).
-package h2;
+package com.google.android.gms.internal.ads;
 
-import g3.AdLogger;
 
 public class FailedAdLoader implements RemoteAdLoader {
     private final AdLoaderBuildError error;

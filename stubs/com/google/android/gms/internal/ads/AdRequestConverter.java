@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (turns an ad request into what a loader is sent).
-package h2;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 

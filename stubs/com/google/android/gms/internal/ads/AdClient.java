@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the client that the loaders are created through).
-package h2;
+package com.google.android.gms.internal.ads;
 
 public class AdClient {
 }

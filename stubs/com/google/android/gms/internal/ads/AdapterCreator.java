@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the mediation adapter creator; no adapters here).
-package g3;
+package com.google.android.gms.internal.ads;
 
 public class AdapterCreator {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the executor that loads run on).
-package g3;
+package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,7 +1,6 @@
 // Stand-in for the mobile ads SDK (holds the flag reader).
-package h2;
+package com.google.android.gms.internal.ads;
 
-import g3.AdFlag;
 
 public class FlagReaderHolder {
     public static final FlagReaderHolder INSTANCE = new FlagReaderHolder();

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (its log: errors and warnings).
-package g3;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 

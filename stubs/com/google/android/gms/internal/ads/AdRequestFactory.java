@@ -1,10 +1,8 @@
 // Stand-in for the mobile ads SDK (builds an ad request with a test device).
-package g3;
+package com.google.android.gms.internal.ads;
 
 import java.util.Set;
 
-import h2.InternalAdRequestBuilder;
-import h2.InternalAdRequest;
 
 public class AdRequestFactory {
     public static InternalAdRequest buildWithTestDevice(Set<String> testDeviceIds, String testDeviceId, InternalAdRequestBuilder builder) {

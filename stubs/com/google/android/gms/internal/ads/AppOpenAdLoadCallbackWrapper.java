@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the wrapper that hands an app open load's result to the app).
-package g3;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 

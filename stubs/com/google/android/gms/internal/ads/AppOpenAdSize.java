@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the size of an app open ad).
-package h2;
+package com.google.android.gms.internal.ads;
 
 public class AppOpenAdSize {
     public static AppOpenAdSize create() {

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the app open ad manager).
-package h2;
+package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.TestAds;
 
-import g3.AppOpenAdLoadCallbackWrapper;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
