@@ -15,16 +15,16 @@ import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.ganit.MathOperationActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adimpl.NativeAdImpl;
-import adbinding.BodyViewHelper;
-import adbinding.CallToActionViewHelper;
-import adbinding.HeadlineHelper;
-import adbinding.IconHelper;
-import adbinding.StarRatingHelper;
-import adbinding.AdvertiserHelper;
-import adbinding.PriceViewHelper;
-import adbinding.StoreViewHelper;
-import adbinding.AssetViewsHelper;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.BodyViewHelper;
+import com.google.android.gms.internal.ads.CallToActionViewHelper;
+import com.google.android.gms.internal.ads.HeadlineHelper;
+import com.google.android.gms.internal.ads.IconHelper;
+import com.google.android.gms.internal.ads.StarRatingHelper;
+import com.google.android.gms.internal.ads.AdvertiserHelper;
+import com.google.android.gms.internal.ads.PriceViewHelper;
+import com.google.android.gms.internal.ads.StoreViewHelper;
+import com.google.android.gms.internal.ads.AssetViewsHelper;
 
 /**
  * Fills the native ad layout and places it in the activity's fl_adplaceholder, replacing any

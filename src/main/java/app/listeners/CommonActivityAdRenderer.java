@@ -14,14 +14,14 @@ import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.utils.CommonActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adimpl.NativeAdImpl;
-import adbinding.BodyViewHelper;
-import adbinding.CallToActionViewHelper;
-import adbinding.IconHelper;
-import adbinding.StarRatingHelper;
-import adbinding.AdvertiserHelper;
-import adbinding.PriceViewHelper;
-import adbinding.StoreViewHelper;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.BodyViewHelper;
+import com.google.android.gms.internal.ads.CallToActionViewHelper;
+import com.google.android.gms.internal.ads.IconHelper;
+import com.google.android.gms.internal.ads.StarRatingHelper;
+import com.google.android.gms.internal.ads.AdvertiserHelper;
+import com.google.android.gms.internal.ads.PriceViewHelper;
+import com.google.android.gms.internal.ads.StoreViewHelper;
 
 /**
  * Fills the activity's ad placeholder with a native ad built from layout1.

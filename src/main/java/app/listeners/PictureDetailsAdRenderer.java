@@ -15,16 +15,16 @@ import com.nortabex.marathivarnamala.R;
 import com.nortabex.marathivarnamala.utils.PictureDetails;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adimpl.NativeAdImpl;
-import adbinding.BodyViewHelper;
-import adbinding.CallToActionViewHelper;
-import adbinding.HeadlineHelper;
-import adbinding.IconHelper;
-import adbinding.StarRatingHelper;
-import adbinding.AdvertiserHelper;
-import adbinding.PriceViewHelper;
-import adbinding.StoreViewHelper;
-import adbinding.AssetViewsHelper;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.BodyViewHelper;
+import com.google.android.gms.internal.ads.CallToActionViewHelper;
+import com.google.android.gms.internal.ads.HeadlineHelper;
+import com.google.android.gms.internal.ads.IconHelper;
+import com.google.android.gms.internal.ads.StarRatingHelper;
+import com.google.android.gms.internal.ads.AdvertiserHelper;
+import com.google.android.gms.internal.ads.PriceViewHelper;
+import com.google.android.gms.internal.ads.StoreViewHelper;
+import com.google.android.gms.internal.ads.AssetViewsHelper;
 
 /**
  * Fills the PictureDetails ad placeholder with a native ad from layout, which registers no media

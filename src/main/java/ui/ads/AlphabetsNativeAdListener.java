@@ -15,16 +15,16 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortabex.marathivarnamala.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adimpl.NativeAdImpl;
-import adbinding.BodyViewHelper;
-import adbinding.CallToActionViewHelper;
-import adbinding.HeadlineHelper;
-import adbinding.IconHelper;
-import adbinding.StarRatingHelper;
-import adbinding.AdvertiserHelper;
-import adbinding.PriceViewHelper;
-import adbinding.StoreViewHelper;
-import adbinding.AssetViewsHelper;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.BodyViewHelper;
+import com.google.android.gms.internal.ads.CallToActionViewHelper;
+import com.google.android.gms.internal.ads.HeadlineHelper;
+import com.google.android.gms.internal.ads.IconHelper;
+import com.google.android.gms.internal.ads.StarRatingHelper;
+import com.google.android.gms.internal.ads.AdvertiserHelper;
+import com.google.android.gms.internal.ads.PriceViewHelper;
+import com.google.android.gms.internal.ads.StoreViewHelper;
+import com.google.android.gms.internal.ads.AssetViewsHelper;
 
 /**
  * Runs when a native ad loads. It fills a freshly inflated ad layout and puts it into the

@@ -62,8 +62,8 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
-import adhelpers.AdLoadErrors;
-import adhelpers.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
 
 /**
  * Home screen with a two-column category grid, a navigation drawer, a native ad loaded on start,

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.graphics.drawable.Drawable;
 
-import adimpl.NativeAdImpl;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 /**
  * By default every load fails with no fill. After fillNative each native load delivers an ad with

@@ -44,8 +44,8 @@ import ui.ads.AlphabetsNativeAdListener;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
-import adhelpers.AdLoadErrors;
-import adhelpers.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
 
 /**
  * Shows one letter or number grid in three columns, chosen by the grid extra, with a native ad

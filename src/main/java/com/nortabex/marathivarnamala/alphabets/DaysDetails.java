@@ -44,8 +44,8 @@ import com.google.android.gms.internal.ads.FailedAdLoader;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
-import adhelpers.AdLoadScheduler;
-import adhelpers.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
 
 /**
  * Shows a fixed list of week days or month names and plays one audio clip per page. rawIds must

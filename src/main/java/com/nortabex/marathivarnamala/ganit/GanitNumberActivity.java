@@ -26,8 +26,8 @@ import com.google.android.gms.ads.AdRequest;
 import app.ads.GanitAdLoadFailedListener;
 import app.ads.GanitNativeAdListener;
 
-import adhelpers.AdLoadErrors;
-import adhelpers.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -16,8 +16,8 @@ import app.ads.MathAdLoadFailedListener;
 import app.ads.MathNativeAdListener;
 import galroto.MathGridAdapter;
 
-import adhelpers.AdLoadErrors;
-import adhelpers.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
 
 import androidx.appcompat.app.AppCompatActivity;
 

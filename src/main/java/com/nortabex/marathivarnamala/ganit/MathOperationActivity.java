@@ -40,8 +40,8 @@ import com.google.android.gms.internal.ads.AdLoaderBuildError;
 
 
 import com.google.android.gms.common.internal.Preconditions;
-import adhelpers.AdLoadScheduler;
-import adhelpers.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
 
 /**
  * Shows five practice ranges for one arithmetic operation as a vertical list, and requests a

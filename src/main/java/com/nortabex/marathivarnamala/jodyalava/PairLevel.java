@@ -43,8 +43,8 @@ import com.google.android.gms.ads.AdLoader;
 import app.ads2.AdLoadFailedHandler;
 import app.ads2.NativeAdBinder;
 import matching.LevelData;
-import adhelpers.AdLoadScheduler;
-import adhelpers.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
 
 /**
  * Category menu. Each button launches MatchPair with one category's arrays from LevelData.

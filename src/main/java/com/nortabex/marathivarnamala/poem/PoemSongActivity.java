@@ -45,8 +45,8 @@ import java.util.ArrayList;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
-import adhelpers.AdLoadScheduler;
-import adhelpers.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
 
 /**
  * Lists either poems or stories, depending on the "grid" extra, and loads a native ad alongside

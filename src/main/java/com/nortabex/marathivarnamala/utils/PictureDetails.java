@@ -54,8 +54,8 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import adhelpers.AdLoadScheduler;
-import adhelpers.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
 
 /**
  * Picture quiz for one category: shows a word and four pictures, asks every word of the category

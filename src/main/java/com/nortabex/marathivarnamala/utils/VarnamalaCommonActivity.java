@@ -41,8 +41,8 @@ import app.listeners.VarnamalaAdRenderer;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
-import adhelpers.AdLoadScheduler;
-import adhelpers.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
 
 /**
  * Shows the same three-row menu as CommonActivity, but reads "catp" instead of "grid" and sets no

@@ -56,8 +56,8 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import adhelpers.AdLoadScheduler;
-import adhelpers.AdLoadErrors;
+import com.google.android.gms.internal.ads.AdLoadScheduler;
+import com.google.android.gms.internal.ads.AdLoadErrors;
 
 /**
  * Quiz screen for one category: shows a picture and four word choices, asks every word of the

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.TestAds;
 
-import adimpl.NativeAdImpl;
 import com.google.android.gms.ads.LoadAdError;
 
 public class RemoteAdLoaderBuilder {

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the native ad the loader delivers).
-package adimpl;
+package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 

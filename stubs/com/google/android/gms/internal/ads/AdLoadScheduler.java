@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (the background load).
-package adhelpers;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK (a native ad binding helper).
-package adbinding;
+package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
